@@ -1,0 +1,151 @@
+package app.channel;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+import core.Unit;
+import functions.Function1;
+import kotlinx.coroutines.internal.f0_2;
+import kotlinx.coroutines.internal.m_2;
+import kotlinx.coroutines.internal.x_2;
+
+/**
+ * Holds at most one element. A new send overwrites an unread one, and UNDEFINED in value marks the
+ * channel empty.
+ */
+public class ConflatedChannel<E> extends AbstractChannel<E> {
+
+    /**
+     * Guards value and the receiver queue together, so an offer cannot slip between a receiver
+     * registering and the empty check.
+     */
+    private final ReentrantLock lock;
+
+    private Object value;
+
+    public ConflatedChannel(Function1<? super E, Unit> onUndeliveredElement) {
+        super(onUndeliveredElement);
+        this.lock = new ReentrantLock();
+        this.value = ChannelSymbols.UNDEFINED;
+    }
+
+    // stores the new value and hands the replaced one to the undelivered-element handler
+    private final f0_2 updateValue(Object newValue) {
+        // A non-null result comes from the handler failing on the replaced element. Callers throw
+        // it after value has already been updated.
+        f0_2 exception = null;
+        Object oldValue = this.value;
+        if (oldValue != ChannelSymbols.UNDEFINED) {
+            Function1<E, Unit> handler = this.onUndeliveredElement;
+            if (handler != null) {
+                exception = kotlinx.coroutines.internal.s_2.d(handler, oldValue, (f0_2) null, 2, (Object) null);
+            }
+        }
+        this.value = newValue;
+        return exception;
+    }
+
+    @Override
+    protected String describeState() {
+        return "(value=" + this.value + ")";
+    }
+
+    @Override
+    protected Object offerInternal(E element) {
+        SendChannel<E> receiver;
+        ReentrantLock reentrantLock = this.lock;
+        reentrantLock.lock();
+        resumed:
+        {
+            try {
+                ClosedChannel<?> closed = getClosed();
+                if (closed != null) {
+                    return closed;
+                }
+                // Only an empty channel can have waiting receivers, so a direct hand-off is tried
+                // only then.
+                if (this.value == ChannelSymbols.UNDEFINED) {
+                    // A null from tryResume means that receiver could not be claimed, so the next
+                    // one is polled. The loop ends when one accepts or none is left.
+                    do {
+                        receiver = pollReceiver();
+                        if (receiver != null) {
+                            if (receiver instanceof ClosedChannel) {
+                                return receiver;
+                            }
+                        } else {
+                            f0_2 updateValue = updateValue(element);
+                            if (updateValue == null) {
+                                x_2 success = ChannelSymbols.OFFER_SUCCESS;
+                                return success;
+                            }
+                            throw updateValue;
+                        }
+                    } while (receiver.tryResume(element, (m_2.b_2) null) == null);
+                    break resumed;
+                }
+                // When not empty, the unread element is replaced and passed to the handler. An
+                // offer here never fails for lack of room.
+                f0_2 updateValue2 = updateValue(element);
+                if (updateValue2 == null) {
+                    x_2 success = ChannelSymbols.OFFER_SUCCESS;
+                    return success;
+                }
+                throw updateValue2;
+            } finally {
+                reentrantLock.unlock();
+            }
+        }
+        // the receiver is resumed outside the lock
+        receiver.completeResume(element);
+        return receiver.describeState();
+    }
+
+    @Override
+    protected boolean addReceiveElement(SendElement<? super E> sendElement) {
+        // Registering a receiver under the same lock keeps it consistent with the empty check in
+        // offerInternal.
+        ReentrantLock reentrantLock = this.lock;
+        reentrantLock.lock();
+        try {
+            return super.addReceiveElement(sendElement);
+        } finally {
+            reentrantLock.unlock();
+        }
+    }
+
+    @Override
+    protected final boolean isBufferAlwaysFull() {
+        return false;
+    }
+
+    @Override
+    protected final boolean isBufferEmpty() {
+        return this.value == ChannelSymbols.UNDEFINED;
+    }
+
+    @Override
+    protected Object pollConflated() {
+        // Returns the stored element and empties the channel. When empty, it returns the closed
+        // token if closed, else NULL_VALUE.
+        Object oldValue;
+        ReentrantLock reentrantLock = this.lock;
+        reentrantLock.lock();
+        try {
+            oldValue = this.value;
+            x_2 undefined = ChannelSymbols.UNDEFINED;
+            if (oldValue == undefined) {
+                ClosedChannel<?> closed = getClosed();
+                Object result = closed;
+                if (closed == null) {
+                    result = ChannelSymbols.NULL_VALUE;
+                }
+                return result;
+            }
+            this.value = undefined;
+            Unit unit = Unit.INSTANCE;
+        } finally {
+            reentrantLock.unlock();
+        }
+        return oldValue;
+    }
+}

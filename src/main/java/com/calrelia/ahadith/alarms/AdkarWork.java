@@ -1,0 +1,167 @@
+package com.calrelia.ahadith.alarms;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.flurry.android.FlurryAgent;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import dao.DhikrCallback;
+import database.DikrDatabase;
+import dhikr.DhikrState;
+import model.Adkar;
+import work.PeriodicRequest;
+import work.RequestConstraints;
+import work.WorkScheduler;
+
+public class AdkarWork extends Worker {
+    private Map<String, String> exceptionParams;
+
+    private Context context;
+
+    public AdkarWork(Context context, WorkerParameters parameters) {
+        super(context, parameters);
+        this.context=context;
+    }
+
+    public static void scheduleAdkarAlarm(Context context, SharedPreferences prefs){
+        // Interval in minutes from a string preference, default 30. A non-numeric value throws
+        // NumberFormatException.
+        int repetition_interval = Integer.valueOf(prefs.getString("customer_repetition", "30"));
+
+        String alarmTag="ALARM_MANAGER_ADKAR_TAG";
+        // Cancel work under this tag first, so rescheduling with a new interval does not leave the
+        // old schedule queued.
+        WorkScheduler.getInstance(context).cancelByTag(alarmTag);
+
+        PeriodicRequest.Builder builder=new PeriodicRequest.Builder(AdkarWork.class,repetition_interval, TimeUnit.MINUTES)
+                .addTag(alarmTag)
+                .setConstraints(RequestConstraints.DEFAULT);
+        PeriodicRequest workRequest = builder.build();
+
+        WorkScheduler.getInstance(context).enqueue(workRequest);
+    }
+
+
+
+    public void runAdkarToast(Context context) {
+
+        SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(context);
+        try{
+
+            if(prefs.getBoolean("toast_msg",true)) {
+
+                final DhikrCallback dbOperations =new DikrDatabase(context);
+
+                dbOperations.open();
+
+                // A null next entry makes it reset the table instead of showing anything.
+                final Adkar dhikr= dbOperations.getNextAdkar();
+
+                if(dhikr==null){
+                    dbOperations.reset();
+                }else{
+
+                    Handler h = new Handler(context.getMainLooper());
+                    h.post(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            // Set on the main thread before the service starts, because the
+                            // overlay reads its text from DhikrState.getCategory().
+                            DhikrState.setCategory(dhikr.getCategory());
+
+                            // From Oreo on, the overlay goes through JobIntentServiceOreo. Earlier
+                            // versions start FloatWidgetService directly.
+                            if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.O){
+                                JobIntentServiceOreo.enqueueWork(context, new Intent(context,JobIntentServiceOreo.class));
+                            }else{
+                                context.startService(new Intent(context,FloatWidgetService.class));
+                            }
+
+                        }
+                    });
+
+                    // Runs before the posted task, so the entry is marked shown even if the
+                    // overlay later fails.
+                    dbOperations.markShown(dhikr.getId());
+                }
+
+            }
+
+        }catch(Exception e){
+
+            // Failures go to the analytics event Exc_taskJob, with the message only.
+            exceptionParams=new HashMap<>();
+            exceptionParams.put("exception",e.getMessage());
+            FlurryAgent.logEvent("Exc_taskJob",exceptionParams);
+        }
+    }
+
+
+    /**
+     * Static twin of runAdkarToast. It prints failures instead of logging an event.
+     */
+    public static void displayAdkarToast(Context context) {
+
+        SharedPreferences prefs= PreferenceManager.getDefaultSharedPreferences(context);
+        try{
+
+            if(prefs.getBoolean("toast_msg",true)) {
+
+                final DhikrCallback dbOperations =new DikrDatabase(context);
+
+                dbOperations.open();
+
+                final Adkar dhikr= dbOperations.getNextAdkar();
+
+                if(dhikr==null){
+                    dbOperations.reset();
+                }else{
+
+                    Handler h = new Handler(context.getMainLooper());
+                    h.post(new Runnable() {
+                        @Override
+                        public void run() {
+
+                            DhikrState.setCategory(dhikr.getCategory());
+
+                            if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.O){
+                                JobIntentServiceOreo.enqueueWork(context, new Intent(context,JobIntentServiceOreo.class));
+                            }else{
+                                context.startService(new Intent(context,FloatWidgetService.class));
+                            }
+
+                        }
+                    });
+
+                    dbOperations.markShown(dhikr.getId());
+                }
+
+            }
+
+        }catch(Exception e){
+
+            e.printStackTrace();
+
+        }
+    }
+
+    @Override
+    public ListenableWorker.Result doWork(){
+        // The result does not depend on runAdkarToast, which catches its own exceptions.
+        runAdkarToast(context);
+        return ListenableWorker.Result.c();
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.calrelia.ahadith.presentation;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.FavoritesAdapter;
+
+import com.calrelia.ahadith.R;
+
+import dao.DbHelperBase;
+
+import database.HadithDbHelper;
+
+import model.DhikrRecord;
+
+import java.util.ArrayList;
+
+public class ListFavoriteHadiths extends AppCompatActivity {
+
+    private Toolbar toolbar;
+    private RecyclerView favoritesRecyclerView;
+    private DbHelperBase favoritesDb;
+    private FavoritesAdapter favoritesAdapter;
+
+    /**
+     * Reads the favorites again and swaps in a new adapter so entries removed elsewhere disappear
+     * from the list.
+     */
+    public void reloadFavorites() {
+
+        ArrayList<DhikrRecord> hadithsList = favoritesDb.getFavorites();
+
+        favoritesAdapter = new FavoritesAdapter(hadithsList, this, this);
+
+        favoritesRecyclerView.setAdapter(favoritesAdapter);
+        favoritesAdapter.notifyDataSetChanged();
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        // The theme must be chosen before super.onCreate for it to apply to the inflated layout.
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+
+        int theme;
+        if (preferences.getBoolean("dark_mode",false)) {
+            theme = R.style.AppThemeDark_NoActionBar;
+        } else {
+            theme = R.style.AppThemeLight_NoActionBar;
+        }
+
+        this.setTheme(theme);
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.list_favorite);
+
+        favoritesRecyclerView = (RecyclerView) findViewById(R.id.rv);
+        favoritesRecyclerView.setHasFixedSize(true);
+
+        final LinearLayoutManager llm = new LinearLayoutManager(ListFavoriteHadiths.this);
+        favoritesRecyclerView.setLayoutManager(llm);
+
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        // The helper is opened here and never closed by this class.
+        favoritesDb = new HadithDbHelper(this);
+        favoritesDb.open();
+
+        ArrayList<DhikrRecord> hadithsList = favoritesDb.getFavorites();
+
+        favoritesAdapter = new FavoritesAdapter(hadithsList, this, this);
+        favoritesRecyclerView.setAdapter(favoritesAdapter);
+
+    }
+}
