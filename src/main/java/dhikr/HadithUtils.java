@@ -29,8 +29,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o.CustomTabsColors;
-import o.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import org.jsoup.Jsoup;
 
@@ -177,7 +177,7 @@ public class HadithUtils {
                     // Only the light color scheme is set, so the toolbar and both bars use
                     // colorPrimary in light mode only.
                     builder.setColorSchemeParams(CustomTabsIntent.COLOR_SCHEME_LIGHT,
-                            new CustomTabsColors.ColorSchemeBuilder()
+                            new CustomTabColorSchemeParams.Builder()
                                     .setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary))
                                     .setNavigationBarColor(ContextCompat.getColor(context, R.color.colorPrimary))
                                     .setSecondaryToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary))
@@ -220,12 +220,12 @@ public class HadithUtils {
                 R.style.AlertDialogStyle);
         // Both buttons write the dark_mode flag and recreate the activity, so either answer
         // redraws the screen with the chosen theme.
-        builder.m(context.getString(R.string.dark_mode_confirm))
-                .g(context.getString(R.string.dark_mode_message))
-                .k(context.getString(R.string.yes),
+        builder.setTitle(context.getString(R.string.dark_mode_confirm))
+                .setMessage(context.getString(R.string.dark_mode_message))
+                .setPositiveButton(context.getString(R.string.yes),
                         (dialog, which) -> enableDarkMode(editor, activity, dialog, which))
-                .i(context.getString(R.string.no),
-                        (dialog, which) -> disableDarkMode(editor, activity, dialog, which)).o();
+                .setNegativeButton(context.getString(R.string.no),
+                        (dialog, which) -> disableDarkMode(editor, activity, dialog, which)).show();
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.channel;
 
-import core.Unit;
-import functions.Function1;
-import kotlinx.coroutines.internal.x_2;
-import text.Strings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.Symbol;
 
 public class BufferedChannel<E> extends AbstractChannel<E> {
     public BufferedChannel(Function1<? super E, Unit> onUndeliveredElement) {
@@ -18,7 +18,7 @@ public class BufferedChannel<E> extends AbstractChannel<E> {
         Object offerInternal;
         while (true) {
             offerInternal = super.offerInternal(element);
-            x_2 success = ChannelSymbols.OFFER_SUCCESS;
+            Symbol success = ChannelSymbols.OFFER_SUCCESS;
             if (offerInternal == success) {
                 return success;
             }
@@ -38,7 +38,7 @@ public class BufferedChannel<E> extends AbstractChannel<E> {
         }
         // Only success, OFFER_FAILED or a closed token are expected from the base offer.
         String str = "Invalid offerInternal result ";
-        throw new IllegalStateException(Strings.concat(str, offerInternal).toString());
+        throw new IllegalStateException(Intrinsics.stringPlus(str, offerInternal).toString());
     }
 
     @Override

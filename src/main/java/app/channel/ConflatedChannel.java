@@ -2,11 +2,12 @@ package app.channel;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import core.Unit;
-import functions.Function1;
-import kotlinx.coroutines.internal.f0_2;
-import kotlinx.coroutines.internal.m_2;
-import kotlinx.coroutines.internal.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 /**
  * Holds at most one element. A new send overwrites an unread one, and UNDEFINED in value marks the
@@ -29,15 +30,15 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
     }
 
     // stores the new value and hands the replaced one to the undelivered-element handler
-    private final f0_2 updateValue(Object newValue) {
+    private final UndeliveredElementException updateValue(Object newValue) {
         // A non-null result comes from the handler failing on the replaced element. Callers throw
         // it after value has already been updated.
-        f0_2 exception = null;
+        UndeliveredElementException exception = null;
         Object oldValue = this.value;
         if (oldValue != ChannelSymbols.UNDEFINED) {
             Function1<E, Unit> handler = this.onUndeliveredElement;
             if (handler != null) {
-                exception = kotlinx.coroutines.internal.s_2.d(handler, oldValue, (f0_2) null, 2, (Object) null);
+                exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException(handler, (E) oldValue, (UndeliveredElementException) null);
             }
         }
         this.value = newValue;
@@ -73,21 +74,21 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
                                 return receiver;
                             }
                         } else {
-                            f0_2 updateValue = updateValue(element);
+                            UndeliveredElementException updateValue = updateValue(element);
                             if (updateValue == null) {
-                                x_2 success = ChannelSymbols.OFFER_SUCCESS;
+                                Symbol success = ChannelSymbols.OFFER_SUCCESS;
                                 return success;
                             }
                             throw updateValue;
                         }
-                    } while (receiver.tryResume(element, (m_2.b_2) null) == null);
+                    } while (receiver.tryResume(element, (LockFreeLinkedListNode.PrepareOp) null) == null);
                     break resumed;
                 }
                 // When not empty, the unread element is replaced and passed to the handler. An
                 // offer here never fails for lack of room.
-                f0_2 updateValue2 = updateValue(element);
+                UndeliveredElementException updateValue2 = updateValue(element);
                 if (updateValue2 == null) {
-                    x_2 success = ChannelSymbols.OFFER_SUCCESS;
+                    Symbol success = ChannelSymbols.OFFER_SUCCESS;
                     return success;
                 }
                 throw updateValue2;
@@ -132,7 +133,7 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
         reentrantLock.lock();
         try {
             oldValue = this.value;
-            x_2 undefined = ChannelSymbols.UNDEFINED;
+            Symbol undefined = ChannelSymbols.UNDEFINED;
             if (oldValue == undefined) {
                 ClosedChannel<?> closed = getClosed();
                 Object result = closed;

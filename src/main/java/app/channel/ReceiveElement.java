@@ -1,15 +1,15 @@
 package app.channel;
 
-import kotlinx.coroutines.internal.m_2;
-import kotlinx.coroutines.internal.x_2;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+import kotlinx.coroutines.internal.Symbol;
 
-public abstract class ReceiveElement extends m_2 {
+public abstract class ReceiveElement extends LockFreeLinkedListNode {
 
     public abstract void cancelReceive();
 
     public abstract Object takeResult();
 
-    public abstract x_2 tryResumeReceive(m_2.b_2 opToken);
+    public abstract Symbol tryResumeReceive(LockFreeLinkedListNode.PrepareOp opToken);
 
     /**
      * Does nothing by default; subclasses react here when closed with nothing pending.

@@ -1,7 +1,7 @@
 package app.channel;
 
-import kotlinx.coroutines.internal.m_2;
-import kotlinx.coroutines.internal.x_2;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+import kotlinx.coroutines.internal.Symbol;
 
 public interface SendChannel<E> {
     Object describeState();
@@ -12,5 +12,5 @@ public interface SendChannel<E> {
      * A null result means the element could not be handed over. A non-null result leads to
      * completeResume.
      */
-    x_2 tryResume(E element, m_2.b_2 desc);
+    Symbol tryResume(E element, LockFreeLinkedListNode.PrepareOp desc);
 }

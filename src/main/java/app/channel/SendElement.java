@@ -1,11 +1,11 @@
 package app.channel;
 
-import kotlinx.coroutines.internal.m_2;
-import kotlinx.coroutines.internal.x_2;
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+import kotlinx.coroutines.internal.Symbol;
 
-public abstract class SendElement<E> extends m_2 implements SendChannel<E> {
+public abstract class SendElement<E> extends LockFreeLinkedListNode implements SendChannel<E> {
     @Override
-    public x_2 describeState() {
+    public Symbol describeState() {
         return ChannelSymbols.OFFER_SUCCESS;
     }
 

@@ -1,21 +1,21 @@
 package app.dao;
 
-import androidx.room.h_2;
-
-import sqlite.SupportStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * An InsertionAdapter that can insert the items into the given database.
  * @param <T> The type parameter of the items being inserted.
  */
 @SuppressWarnings("WeakerAccess")
-public abstract class InsertionAdapter<T> extends SharedStatement {
+public abstract class InsertionAdapter<T> extends SharedSQLiteStatement {
     /**
      * Creates an InsertionAdapter that can insert into the provided database.
      *
      * @param database The database to insert into.
      */
-    public InsertionAdapter(h_2 database) {
+    public InsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -25,7 +25,7 @@ public abstract class InsertionAdapter<T> extends SharedStatement {
      * @param statement The statement to bind the values to.
      * @param entity The item being inserted.
      */
-    protected abstract void bind(SupportStatement statement, T entity);
+    protected abstract void bind(SupportSQLiteStatement statement, T entity);
 
     /**
      * Inserts the item into the database.
@@ -35,7 +35,7 @@ public abstract class InsertionAdapter<T> extends SharedStatement {
     public final void insert(T entity) {
         // The statement is shared, so it must be returned by release in the finally block even
         // when bind or execute throws; otherwise later callers could not reuse it.
-        SupportStatement stmt = acquire();
+        SupportSQLiteStatement stmt = acquire();
         try {
             bind(stmt, entity);
             // Exceptions from bind or execute propagate to the caller after the statement has been

@@ -1,8 +1,9 @@
 package app.dao;
 
-import sqlite.ArgBinder;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
@@ -11,7 +12,7 @@ import java.util.TreeMap;
  *  Pool of reusable statements, keyed by the number of arguments each one can hold.
  */
 @SuppressWarnings("all")
-public class StatementPool implements SqlStatement, ArgBinder {
+public class StatementPool implements SupportSQLiteQuery, SupportSQLiteProgram {
 
     private static final int NULL = 1;
     private static final int LONG = 2;
@@ -88,8 +89,13 @@ public class StatementPool implements SqlStatement, ArgBinder {
     }
 
     @Override
-    public String sql() {
+    public String getSql() {
         return sql;
+    }
+
+    @Override
+    public int getArgCount() {
+        return argCount;
     }
 
     void init(String query, int queryArgCount) {
@@ -98,7 +104,7 @@ public class StatementPool implements SqlStatement, ArgBinder {
     }
 
     @Override
-    public void bindTo(ArgBinder statement) {
+    public void bindTo(SupportSQLiteProgram statement) {
         // Only indexes 1..argCount are bound; type slots left from an earlier use are rebound as
         // they were, and a slot never bound (type 0) matches no case and is skipped.
         for (int i = 1; i <= argCount; i ++) {
@@ -120,6 +126,12 @@ public class StatementPool implements SqlStatement, ArgBinder {
                     break;
             }
         }
+    }
+
+    @Override
+    public void clearBindings() {
+        // Every slot then binds null, as SQLite's own clear leaves its parameters.
+        Arrays.fill(types, NULL);
     }
 
     @Override

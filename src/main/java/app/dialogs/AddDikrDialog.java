@@ -20,8 +20,8 @@ import com.calrelia.ahadith.R;
 import com.calrelia.ahadith.presentation.ListAdkars;
 import com.flurry.android.FlurryAgent;
 
-import dao.DhikrCallback;
-import database.DikrDatabase;
+import contract.AdkarRepository;
+import app.repo.SqliteAdkarRepository;
 import model.Adkar;
 
 public class AddDikrDialog {
@@ -33,15 +33,15 @@ public class AddDikrDialog {
     private static void saveDikr(EditText dikrEditText, final Context context, final Activity activity, final Dialog alertDialog, View view) {
         if (!dikrEditText.getText().toString().equals("")) {
             FlurryAgent.logEvent("AddDikr");
-            DhikrCallback db = new DikrDatabase(context);
+            AdkarRepository db = new SqliteAdkarRepository(context);
             db.open();
             // Each save opens a new database handle and inserts one row with the second field
             // fixed to "N".
-            db.insertDikr(new Adkar(dikrEditText.getText().toString(), "N"));
+            db.insert(new Adkar(dikrEditText.getText().toString(), "N"));
             Toast.makeText(context, "تمت إضافة الذكر بنجاح", Toast.LENGTH_LONG).show();
             // The list is refreshed before dismissing, so the new entry is already visible when
             // the dialog closes.
-            ListAdkars.refreshList(context, activity);
+            ListAdkars.refreshAdkars(context, activity);
             alertDialog.dismiss();
         } else {
             // On empty input the dialog stays open so the user can type and retry.

@@ -7,6 +7,12 @@ package app.res;
 public final class AttrIds {
 
     /**
+     * The DimensionStyle styleable of the app's resources: one dimension attribute, "value".
+     */
+    public static final int[] DimensionStyle = com.calrelia.ahadith.R.styleable.DimensionStyle;
+    public static final int DimensionStyle_value = com.calrelia.ahadith.R.styleable.DimensionStyle_value;
+
+    /**
      * STYLEABLE_11 holds 8 ids, so indices 0 to 7 cover all of it. Index 7 is its last entry, and
      * any index from 8 up would fall outside the array.
      */

@@ -19,8 +19,8 @@ import com.calrelia.ahadith.presentation.DisplayHadithWithoutFavorite;
 import com.calrelia.ahadith.presentation.ListFavoriteHadiths;
 
 import dhikr.HadithUtils;
-import storage.HadithDbHelper;
-import database.DbHelperBase;
+import app.repo.SqliteHadithRepository;
+import contract.HadithRepository;
 import model.DhikrRecord;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public class FavoriteHadithAdapter extends RecyclerView.Adapter<FavoriteHadithAd
 
     SharedPreferences preferences;
 
-    DbHelperBase db;
+    HadithRepository db;
 
     public FavoriteHadithAdapter(List<DhikrRecord> hadiths, Context context, Activity activity){
 
@@ -47,7 +47,7 @@ public class FavoriteHadithAdapter extends RecyclerView.Adapter<FavoriteHadithAd
 
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
 
-        db = new HadithDbHelper(this.context);
+        db = new SqliteHadithRepository(this.context);
 
     }
 

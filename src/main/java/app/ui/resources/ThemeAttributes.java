@@ -10,16 +10,16 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.TintTypedArray;
 
 import app.res.AttrIds;
-import compat.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Static helpers that read styled attributes. When an attribute holds a resource id, they prefer
- * the resource loaded through ResourceLoader and fall back to the array's own value.
+ * the resource loaded through AppCompatResources and fall back to the array's own value.
  */
 public class ThemeAttributes {
 
     /**
-     * For an inline color (resource id 0), when ResourceLoader returns null, or when the attribute
+     * For an inline color (resource id 0), when AppCompatResources returns null, or when the attribute
      * is absent, the TypedArray's own getColorStateList result is returned.
      */
     public static ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int index) {
@@ -35,7 +35,7 @@ public class ThemeAttributes {
 
             } else {
 
-                tint = ResourceLoader.getColorStateList(context, tintThemeId);
+                tint = AppCompatResources.getColorStateList(context, tintThemeId);
                 return tint != null ? tint : typedArray.getColorStateList(index);
 
             }
@@ -63,7 +63,7 @@ public class ThemeAttributes {
 
             } else {
 
-                tint = ResourceLoader.getColorStateList(context, tintThemeId);
+                tint = AppCompatResources.getColorStateList(context, tintThemeId);
                 return tint != null ? tint : TypedArray.getColorStateList(index);
 
             }
@@ -109,7 +109,7 @@ public class ThemeAttributes {
                 return typedArray.getDrawable(index);
 
             } else {
-                image = ResourceLoader.getDrawable(context, imageId);
+                image = AppCompatResources.getDrawable(context, imageId);
                 return image != null ? image : typedArray.getDrawable(index);
             }
 

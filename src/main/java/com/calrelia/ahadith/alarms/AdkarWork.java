@@ -16,13 +16,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import dao.DhikrCallback;
-import database.DikrDatabase;
+import contract.AdkarRepository;
+import app.repo.SqliteAdkarRepository;
 import dhikr.DhikrState;
 import model.Adkar;
-import work.PeriodicRequest;
-import work.RequestConstraints;
-import work.WorkScheduler;
+import androidx.work.Constraints;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 public class AdkarWork extends Worker {
     private Map<String, String> exceptionParams;
@@ -42,14 +42,14 @@ public class AdkarWork extends Worker {
         String alarmTag="ALARM_MANAGER_ADKAR_TAG";
         // Cancel work under this tag first, so rescheduling with a new interval does not leave the
         // old schedule queued.
-        WorkScheduler.getInstance(context).cancelByTag(alarmTag);
+        WorkManager.getInstance(context).cancelAllWorkByTag(alarmTag);
 
-        PeriodicRequest.Builder builder=new PeriodicRequest.Builder(AdkarWork.class,repetition_interval, TimeUnit.MINUTES)
+        PeriodicWorkRequest.Builder builder=new PeriodicWorkRequest.Builder(AdkarWork.class,repetition_interval, TimeUnit.MINUTES)
                 .addTag(alarmTag)
-                .setConstraints(RequestConstraints.DEFAULT);
-        PeriodicRequest workRequest = builder.build();
+                .setConstraints(Constraints.NONE);
+        PeriodicWorkRequest workRequest = builder.build();
 
-        WorkScheduler.getInstance(context).enqueue(workRequest);
+        WorkManager.getInstance(context).enqueue(workRequest);
     }
 
 
@@ -61,15 +61,15 @@ public class AdkarWork extends Worker {
 
             if(prefs.getBoolean("toast_msg",true)) {
 
-                final DhikrCallback dbOperations =new DikrDatabase(context);
+                final AdkarRepository dbOperations =new SqliteAdkarRepository(context);
 
                 dbOperations.open();
 
                 // A null next entry makes it reset the table instead of showing anything.
-                final Adkar dhikr= dbOperations.getNextAdkar();
+                final Adkar dhikr= dbOperations.randomUnselected();
 
                 if(dhikr==null){
-                    dbOperations.reset();
+                    dbOperations.clearSelection();
                 }else{
 
                     Handler h = new Handler(context.getMainLooper());
@@ -78,8 +78,8 @@ public class AdkarWork extends Worker {
                         public void run() {
 
                             // Set on the main thread before the service starts, because the
-                            // overlay reads its text from DhikrState.getCategory().
-                            DhikrState.setCategory(dhikr.getCategory());
+                            // overlay reads its text from DhikrState.getText1().
+                            DhikrState.setText1(dhikr.getLibDikr());
 
                             // From Oreo on, the overlay goes through JobIntentServiceOreo. Earlier
                             // versions start FloatWidgetService directly.
@@ -94,7 +94,7 @@ public class AdkarWork extends Worker {
 
                     // Runs before the posted task, so the entry is marked shown even if the
                     // overlay later fails.
-                    dbOperations.markShown(dhikr.getId());
+                    dbOperations.markSelected(dhikr.getId());
                 }
 
             }
@@ -119,14 +119,14 @@ public class AdkarWork extends Worker {
 
             if(prefs.getBoolean("toast_msg",true)) {
 
-                final DhikrCallback dbOperations =new DikrDatabase(context);
+                final AdkarRepository dbOperations =new SqliteAdkarRepository(context);
 
                 dbOperations.open();
 
-                final Adkar dhikr= dbOperations.getNextAdkar();
+                final Adkar dhikr= dbOperations.randomUnselected();
 
                 if(dhikr==null){
-                    dbOperations.reset();
+                    dbOperations.clearSelection();
                 }else{
 
                     Handler h = new Handler(context.getMainLooper());
@@ -134,7 +134,7 @@ public class AdkarWork extends Worker {
                         @Override
                         public void run() {
 
-                            DhikrState.setCategory(dhikr.getCategory());
+                            DhikrState.setText1(dhikr.getLibDikr());
 
                             if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.O){
                                 JobIntentServiceOreo.enqueueWork(context, new Intent(context,JobIntentServiceOreo.class));
@@ -145,7 +145,7 @@ public class AdkarWork extends Worker {
                         }
                     });
 
-                    dbOperations.markShown(dhikr.getId());
+                    dbOperations.markSelected(dhikr.getId());
                 }
 
             }
@@ -161,7 +161,7 @@ public class AdkarWork extends Worker {
     public ListenableWorker.Result doWork(){
         // The result does not depend on runAdkarToast, which catches its own exceptions.
         runAdkarToast(context);
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 
 }

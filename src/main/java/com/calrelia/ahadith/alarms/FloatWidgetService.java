@@ -62,7 +62,7 @@ public class FloatWidgetService extends Service {
         ImageView imageView=floatView.findViewById(R.id.android_image);
         TextView tvToastMsg=floatView.findViewById(R.id.tv_toast_message);
 
-        tvToastMsg.setText(DhikrState.getCategory());
+        tvToastMsg.setText(DhikrState.getText1());
 
         // Text size from a string preference, default 25. A non-numeric value throws
         // NumberFormatException and onCreate fails.
@@ -190,14 +190,14 @@ public class FloatWidgetService extends Service {
         // From Android 12 a PendingIntent must state its mutability, hence FLAG_IMMUTABLE there.
         PendingIntent pendingIntent= PendingIntent.getActivity(this,0,intent, Build.VERSION.SDK_INT>= Build.VERSION_CODES.S?PendingIntent.FLAG_IMMUTABLE:PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompat.Builder notifBuilder =new  NotificationCompat.Builder(this ).d(true)
-                .g(getResources().getString(R.string.enable_toast_title))
-                .j(new NotificationCompat.BigTextStyle().h(getResources().getString(R.string.enable_toast_message)))
-                .f(getResources().getString(R.string.enable_toast_message))
-                .i(R.drawable.logo_notif).e(pendingIntent);
+        NotificationCompat.Builder notifBuilder =new  NotificationCompat.Builder(this ).setAutoCancel(true)
+                .setContentTitle(getResources().getString(R.string.enable_toast_title))
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(getResources().getString(R.string.enable_toast_message)))
+                .setContentText(getResources().getString(R.string.enable_toast_message))
+                .setSmallIcon(R.drawable.logo_notif).setContentIntent(pendingIntent);
 
         NotificationManager notificationManager= (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        notificationManager.notify(0, notifBuilder.a());
+        notificationManager.notify(0, notifBuilder.build());
 
     }
 

@@ -22,13 +22,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import dao.DbHelperBase;
-import database.HadithDbHelper;
+import contract.HadithRepository;
+import app.repo.SqliteHadithRepository;
 import dhikr.DhikrState;
 import dhikr.HadithUtils;
-import work.PeriodicRequest;
-import work.RequestConstraints;
-import work.WorkScheduler;
+import androidx.work.Constraints;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 public class HadithWork extends Worker {
     private  Map<String, String> exceptionParams;
@@ -47,17 +47,17 @@ public class HadithWork extends Worker {
      */
     public static void saveDailyHadith(Context context){
 
-        final DbHelperBase  dbOperations = new HadithDbHelper(context);
+        final HadithRepository  dbOperations = new SqliteHadithRepository(context);
 
         dbOperations.open();
 
         try{
 
-            DhikrState.setCurrentItem(dbOperations.getNextHadith());
-            dbOperations.updateStatus(DhikrState.getCurrentItem().getId(), "O" );
+            DhikrState.setCurrentItem(dbOperations.randomUnselected());
+            dbOperations.updateSelected(DhikrState.getCurrentItem().getId(), "O" );
 
         }catch(Exception e){
-            dbOperations.reset();
+            dbOperations.clearSelection();
         }finally {
             dbOperations.close();
         }
@@ -72,21 +72,21 @@ public class HadithWork extends Worker {
 
         String alarmTag = HADITH_ALARM_TAG;
 
-        WorkScheduler.getInstance(context).cancelByTag(alarmTag); // cancel previous alarm before setting new one
+        WorkManager.getInstance(context).cancelAllWorkByTag(alarmTag); // cancel previous alarm before setting new one
 
-        PeriodicRequest.Builder builder=new PeriodicRequest.Builder(HadithWork.class,hadith_rate/60, TimeUnit.HOURS)
+        PeriodicWorkRequest.Builder builder=new PeriodicWorkRequest.Builder(HadithWork.class,hadith_rate/60, TimeUnit.HOURS)
                 .addTag(alarmTag)
-                .setConstraints(RequestConstraints.DEFAULT);
-        PeriodicRequest workRequest = builder.build();
+                .setConstraints(Constraints.NONE);
+        PeriodicWorkRequest workRequest = builder.build();
 
-        WorkScheduler.getInstance(context).enqueue(workRequest);
+        WorkManager.getInstance(context).enqueue(workRequest);
     }
 
     @Override
     public ListenableWorker.Result doWork(){
         runHadithWork(context);
         // Same result whatever happened, since runHadithWork catches its exceptions.
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 
 
@@ -104,7 +104,7 @@ public class HadithWork extends Worker {
                 // it sets.
                 saveDailyHadith(context);
 
-                showHadithNotification(context, DhikrState.getCurrentItem().getThirdPart());
+                showHadithNotification(context, DhikrState.getCurrentItem().getHadith3());
 
                 // The badge counter and the badge_existe flag are updated only after the
                 // notification is posted.
@@ -147,9 +147,9 @@ public class HadithWork extends Worker {
         Intent activityIntent=new Intent(context,DisplayHadith.class);
 
         activityIntent.putExtra("id",DhikrState.getCurrentItem().getId());
-        activityIntent.putExtra("tv_hadith1",DhikrState.getCurrentItem().getFirstPart());
-        activityIntent.putExtra("tv_hadith2",DhikrState.getCurrentItem().getSecondPart());
-        activityIntent.putExtra("tv_hadith3",DhikrState.getCurrentItem().getThirdPart());
+        activityIntent.putExtra("tv_hadith1",DhikrState.getCurrentItem().getHadith1());
+        activityIntent.putExtra("tv_hadith2",DhikrState.getCurrentItem().getHadith2());
+        activityIntent.putExtra("tv_hadith3",DhikrState.getCurrentItem().getHadith3());
         activityIntent.putExtra("tv_description",DhikrState.getCurrentItem().getDescription());
 
         // Reuses a DisplayHadith already on top instead of stacking a new one.
@@ -159,14 +159,14 @@ public class HadithWork extends Worker {
         // hadith's extras.
         PendingIntent pendingIntent= PendingIntent.getActivity(context,0,activityIntent,(Build.VERSION.SDK_INT>= Build.VERSION_CODES.S)? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT: PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompat.Builder notifBuilder =new  NotificationCompat.Builder(context,"channel-hadith-01").d(true)
-                .g(HadithUtils.getChapterTitle(DhikrState.getCurrentItem().getFirstPart()))
-                .j(new NotificationCompat.BigTextStyle().h(textBody))
-                .f(textBody)
-                .i(R.drawable.logo_notif).e(pendingIntent);
+        NotificationCompat.Builder notifBuilder =new  NotificationCompat.Builder(context,"channel-hadith-01").setAutoCancel(true)
+                .setContentTitle(HadithUtils.getChapterTitle(DhikrState.getCurrentItem().getHadith1()))
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(textBody))
+                .setContentText(textBody)
+                .setSmallIcon(R.drawable.logo_notif).setContentIntent(pendingIntent);
 
         // With the fixed id 0, each hadith replaces the previous notification.
-        notificationManager.notify(0, notifBuilder.a());
+        notificationManager.notify(0, notifBuilder.build());
     }
 
 }

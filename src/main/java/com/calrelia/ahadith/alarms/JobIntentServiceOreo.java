@@ -29,7 +29,7 @@ import androidx.core.app.JobIntentService;
 import com.calrelia.ahadith.R;
 import com.calrelia.ahadith.presentation.ListAdkars;
 
-import settings.SettingsPreferences;
+import android.preference.PreferenceManager;
 
 import dhikr.DhikrState;
 import dhikr.HadithUtils;
@@ -108,7 +108,7 @@ public class JobIntentServiceOreo extends JobIntentService {
             @Override
             public void run() {
 
-                SharedPreferences prefs = SettingsPreferences.getDefaultPreferences(context);
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
                 floatView = LayoutInflater.from(context).inflate(R.layout.layout_floating_widget, null);
 
                 LinearLayout layout = floatView.findViewById(R.id.linearLayout);
@@ -116,7 +116,7 @@ public class JobIntentServiceOreo extends JobIntentService {
                 ImageView imageView = floatView.findViewById(R.id.android_image);
                 TextView tvToastMsg = floatView.findViewById(R.id.tv_toast_message);
 
-                tvToastMsg.setText(DhikrState.getCategory());
+                tvToastMsg.setText(DhikrState.getText1());
 
                 // A non-numeric text size throws NumberFormatException on the main thread.
                 tvToastMsg.setTextSize(Integer.valueOf(prefs.getString("customer_police", "25")));

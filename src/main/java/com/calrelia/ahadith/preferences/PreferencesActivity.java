@@ -31,8 +31,8 @@ public class PreferencesActivity extends PreferenceActivity {
 		Toast.makeText(this, getResources().getString(R.string.settingsSaved), Toast.LENGTH_SHORT).show();
 		// Rescheduling runs on every destroy, changed or not, so both schedules always follow the
 		// last stored settings.
-		HadithWork.schedule(PreferencesActivity.this, prefs);
-		AdkarWork.schedule(PreferencesActivity.this, prefs);
+		HadithWork.scheduleHadithAlarm(PreferencesActivity.this, prefs);
+		AdkarWork.scheduleAdkarAlarm(PreferencesActivity.this, prefs);
 		super.onDestroy();
 	}
 

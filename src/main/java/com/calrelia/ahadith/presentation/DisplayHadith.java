@@ -24,6 +24,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import com.calrelia.ahadith.R;
@@ -35,8 +37,8 @@ import java.util.Date;
 import java.util.HashMap;
 
 import adapter.HadithAdapter;
-import data.DbHelperBase;
-import database.HadithDbHelper;
+import contract.HadithRepository;
+import app.repo.SqliteHadithRepository;
 import dhikr.DhikrState;
 import dhikr.HadithUtils;
 import app.dialogs.RateAppDialog;
@@ -52,7 +54,7 @@ public class DisplayHadith extends AppCompatActivity {
     private static Context appContext;
     private Toolbar toolbar;
     private FloatingActionButton shareButton;
-    private static DbHelperBase dbHelper;
+    private static HadithRepository dbHelper;
     public static HadithAdapter adapter;
     public static ListView hadithList;
     private static int hadithId;
@@ -75,7 +77,7 @@ public class DisplayHadith extends AppCompatActivity {
         currentRow.put("id", hadithId);
         // Null hadith or second text becomes an empty string; third text and description are
         // stored as given.
-        currentRow.put("tv_hadith1", hadithText == null ? "" : HadithUtils.formatHadith(hadithText));
+        currentRow.put("tv_hadith1", hadithText == null ? "" : HadithUtils.getChapterTitle(hadithText));
         currentRow.put("tv_hadith2", (secondText == null) ? "" : secondText);
         currentRow.put("tv_hadith3", thirdText);
         currentRow.put("tv_description", descriptionText);
@@ -89,16 +91,16 @@ public class DisplayHadith extends AppCompatActivity {
      */
     public static void updateRowText(boolean isTashkeel) {
         if (isTashkeel) {
-            currentRow.put("tv_hadith1", hadithText == null ? "" : HadithUtils.formatHadith(hadithText));
+            currentRow.put("tv_hadith1", hadithText == null ? "" : HadithUtils.getChapterTitle(hadithText));
             currentRow.put("tv_hadith2", (secondText == null) ? "" : secondText);
             currentRow.put("tv_hadith3", thirdText);
             currentRow.put("tv_description", descriptionText);
 
         } else {
-            currentRow.put("tv_hadith1", hadithText == null ? "" : HadithUtils.removeTashkeel(HadithUtils.formatHadith(hadithText)));
-            currentRow.put("tv_hadith2", (secondText == null) ? "" : HadithUtils.removeTashkeel(secondText));
-            currentRow.put("tv_hadith3", HadithUtils.removeTashkeel(thirdText));
-            currentRow.put("tv_description", HadithUtils.removeTashkeel(descriptionText));
+            currentRow.put("tv_hadith1", hadithText == null ? "" : HadithUtils.removeArabicDiacritics(HadithUtils.getChapterTitle(hadithText)));
+            currentRow.put("tv_hadith2", (secondText == null) ? "" : HadithUtils.removeArabicDiacritics(secondText));
+            currentRow.put("tv_hadith3", HadithUtils.removeArabicDiacritics(thirdText));
+            currentRow.put("tv_description", HadithUtils.removeArabicDiacritics(descriptionText));
         }
     }
 
@@ -118,9 +120,9 @@ public class DisplayHadith extends AppCompatActivity {
 
         shareIntent = new Intent(android.content.Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        shareIntent.putExtra(Intent.EXTRA_TEXT, (secondText == null) ? HadithUtils.removeTashkeel(HadithUtils.formatHadith(hadithText)) + "\n\n" + HadithUtils.removeTashkeel(thirdText) + "\n\n" + HadithUtils.removeTashkeel(HadithUtils.formatDescription(descriptionText)) + "\n\n" + getResources().getString(R.string.share_reference) : HadithUtils.removeTashkeel(HadithUtils.formatHadith(hadithText)) + "\n\n" + HadithUtils.removeTashkeel(secondText) + "\n" + HadithUtils.removeTashkeel(thirdText) + "\n\n" + HadithUtils.removeTashkeel(HadithUtils.formatDescription(descriptionText)) + "\n\n" + getResources().getString(R.string.share_reference));// A text you want to share
+        shareIntent.putExtra(Intent.EXTRA_TEXT, (secondText == null) ? HadithUtils.removeArabicDiacritics(HadithUtils.getChapterTitle(hadithText)) + "\n\n" + HadithUtils.removeArabicDiacritics(thirdText) + "\n\n" + HadithUtils.removeArabicDiacritics(HadithUtils.getHadithSource(descriptionText)) + "\n\n" + getResources().getString(R.string.share_reference) : HadithUtils.removeArabicDiacritics(HadithUtils.getChapterTitle(hadithText)) + "\n\n" + HadithUtils.removeArabicDiacritics(secondText) + "\n" + HadithUtils.removeArabicDiacritics(thirdText) + "\n\n" + HadithUtils.removeArabicDiacritics(HadithUtils.getHadithSource(descriptionText)) + "\n\n" + getResources().getString(R.string.share_reference));// A text you want to share
         try {
-            startActivity(Intent.createChooser(shareIntent, HadithUtils.getShareTitle(appContext)));
+            startActivity(Intent.createChooser(shareIntent, HadithUtils.getChooserTitle(appContext)));
         } catch (Exception e1) {
             Toast.makeText(this, getResources().getString(R.string.noEmailClientInstalled), Toast.LENGTH_SHORT).show();
             FlurryAgent.logEvent("noEmailClientInstalled DisplayHadithWithoutFavorite");
@@ -132,17 +134,17 @@ public class DisplayHadith extends AppCompatActivity {
      * restarts at 1. Ids are assumed to run 1..count.
      */
     public static void showNextHadith(Context context) {
-        DbHelperBase dbHelper = new HadithDbHelper(context);
+        HadithRepository dbHelper = new SqliteHadithRepository(context);
         dbHelper.open();
 
-        DhikrState.setCurrentId(hadithId + 1);
+        DhikrState.setCount(hadithId + 1);
 
-        if (DhikrState.getCurrentId() == dbHelper.getCount() + 1) {
-            DhikrState.setCurrentId(1);
+        if (DhikrState.getCount() == dbHelper.count2() + 1) {
+            DhikrState.setCount(1);
         }
         // Only ids reached by moving forward are recorded; onDestroy marks them with status "O".
-        openedIds.add(DhikrState.getCurrentId());
-        DhikrState.setCurrentRecord(dbHelper.getRecord(DhikrState.getCurrentId()));
+        openedIds.add(DhikrState.getCount());
+        DhikrState.setCurrentItem(dbHelper.getById(DhikrState.getCount()));
         loadCurrentHadith();
         updateRowText(false);
         dbHelper.close();
@@ -151,11 +153,11 @@ public class DisplayHadith extends AppCompatActivity {
     public static void loadCurrentHadith() {
         // Copies the record into the statics before rebuilding the row, because addCurrentRow
         // reads from these fields.
-        hadithId = DhikrState.getCurrentRecord().getId();
-        hadithText = DhikrState.getCurrentRecord().getText();
-        secondText = DhikrState.getCurrentRecord().getSecondText();
-        thirdText = DhikrState.getCurrentRecord().getThirdText();
-        descriptionText = DhikrState.getCurrentRecord().getDescription();
+        hadithId = DhikrState.getCurrentItem().getId();
+        hadithText = DhikrState.getCurrentItem().getHadith1();
+        secondText = DhikrState.getCurrentItem().getHadith2();
+        thirdText = DhikrState.getCurrentItem().getHadith3();
+        descriptionText = DhikrState.getCurrentItem().getDescription();
 
         addCurrentRow();
 
@@ -168,15 +170,15 @@ public class DisplayHadith extends AppCompatActivity {
      * 1 returns the last record.
      */
     public static void showPreviousHadith(Context context) {
-        DbHelperBase dbHelper = new HadithDbHelper(context);
+        HadithRepository dbHelper = new SqliteHadithRepository(context);
         dbHelper.open();
-        DhikrState.setCurrentId(hadithId);
+        DhikrState.setCount(hadithId);
 
-        if (DhikrState.getCurrentId() == 1) {
-            DhikrState.setCurrentId(dbHelper.getCount() + 1);
+        if (DhikrState.getCount() == 1) {
+            DhikrState.setCount(dbHelper.count2() + 1);
         }
 
-        DhikrState.setCurrentRecord(dbHelper.getRecord(DhikrState.getCurrentId() - 1));
+        DhikrState.setCurrentItem(dbHelper.getById(DhikrState.getCount() - 1));
         loadCurrentHadith();
         updateRowText(false);
         dbHelper.close();
@@ -191,7 +193,7 @@ public class DisplayHadith extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         // Preferences and theme must be set before super.onCreate so the chosen theme is used when
         // the activity builds its views.
-        HadithUtils.prepareActivity(this, 0);
+        HadithUtils.updateBadgeCount(this, 0);
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor prefsEditor;
         prefsEditor = prefs.edit();
@@ -212,7 +214,7 @@ public class DisplayHadith extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        dbHelper = new HadithDbHelper(this);
+        dbHelper = new SqliteHadithRepository(this);
         openedIds = new ArrayList<>();
 
         // Without extras the static fields keep the values from the previous instance.
@@ -227,12 +229,12 @@ public class DisplayHadith extends AppCompatActivity {
         }
         DhikrRecord dhikr = new DhikrRecord();
         dhikr.setId(hadithId);
-        dhikr.setText(hadithText);
-        dhikr.setSecondText(secondText);
-        dhikr.setThirdText(thirdText);
+        dhikr.setHadith1(hadithText);
+        dhikr.setHadith2(secondText);
+        dhikr.setHadith3(thirdText);
         dhikr.setDescription(descriptionText);
 
-        DhikrState.setCurrentRecord(dhikr);
+        DhikrState.setCurrentItem(dhikr);
 
         //Fill data
         addCurrentRow();
@@ -272,10 +274,10 @@ public class DisplayHadith extends AppCompatActivity {
         // Opened ids are written in one batch, with a fresh helper per call because the shared
         // helper is opened and closed per action.
         if (openedIds.size() != 0) {
-            DbHelperBase dbHelper = new HadithDbHelper(appContext);
+            HadithRepository dbHelper = new SqliteHadithRepository(appContext);
             dbHelper.open();
             for (int i = 0; i < openedIds.size(); i++) {
-                dbHelper.setStatus(openedIds.get(i), "O");
+                dbHelper.updateSelected(openedIds.get(i), "O");
             }
             dbHelper.close();
         }
@@ -289,7 +291,7 @@ public class DisplayHadith extends AppCompatActivity {
 
         Intent i;
         int menuItemId = item.getItemId();
-        HadithUtils.handleMenuItem(menuItemId, this);
+        HadithUtils.handleMenuAction(menuItemId, this);
 
         ClipboardManager clipboardManager = null, clipboardManager2 = null;
         ClipData clip;
@@ -301,7 +303,7 @@ public class DisplayHadith extends AppCompatActivity {
             case R.id.action_copy_hadith:
                 FlurryAgent.logEvent("CopyHadiths");
                 // Copy keeps diacritics; the share action below strips them.
-                clip = ClipData.newPlainText("Hadith", "- " + HadithUtils.formatHadith(hadithText) + "\n" + "- " + secondText + "\n" + "- " + thirdText+"\n" + "- " + HadithUtils.formatDescription(descriptionText) + "\n\n" + getResources().getString(R.string.share_reference));
+                clip = ClipData.newPlainText("Hadith", "- " + HadithUtils.getChapterTitle(hadithText) + "\n" + "- " + secondText + "\n" + "- " + thirdText+"\n" + "- " + HadithUtils.getHadithSource(descriptionText) + "\n\n" + getResources().getString(R.string.share_reference));
                 clipboardManager2.setPrimaryClip(clip);
                 clipboardManager.setPrimaryClip(clip);
                 Toast.makeText(getApplicationContext(), "تم النسخ", Toast.LENGTH_SHORT).show();
@@ -309,7 +311,7 @@ public class DisplayHadith extends AppCompatActivity {
 
             case R.id.action_share_hadith:
                 FlurryAgent.logEvent("ShareHadiths");
-                clip = ClipData.newPlainText("Hadith", "- " + HadithUtils.removeTashkeel(HadithUtils.formatHadith(hadithText)) + "\n" + "- " + HadithUtils.removeTashkeel(secondText) + "\n" + "- " + HadithUtils.removeTashkeel(thirdText)+"\n" + "- " + HadithUtils.removeTashkeel(HadithUtils.formatDescription(descriptionText)) + "\n\n" + getResources().getString(R.string.share_reference));
+                clip = ClipData.newPlainText("Hadith", "- " + HadithUtils.removeArabicDiacritics(HadithUtils.getChapterTitle(hadithText)) + "\n" + "- " + HadithUtils.removeArabicDiacritics(secondText) + "\n" + "- " + HadithUtils.removeArabicDiacritics(thirdText)+"\n" + "- " + HadithUtils.removeArabicDiacritics(HadithUtils.getHadithSource(descriptionText)) + "\n\n" + getResources().getString(R.string.share_reference));
                 clipboardManager2.setPrimaryClip(clip);
                 clipboardManager.setPrimaryClip(clip);
                 TextView tv_share = new TextView(this);
@@ -318,10 +320,10 @@ public class DisplayHadith extends AppCompatActivity {
                 i.setType("text/plain");
                 // When the second text is null it is left out so that "null" does not appear in
                 // the shared text.
-                i.putExtra(Intent.EXTRA_TEXT, (secondText == null) ? HadithUtils.removeTashkeel(HadithUtils.formatHadith(hadithText)) + "\n" + HadithUtils.removeTashkeel(thirdText) + "\n\n" + HadithUtils.removeTashkeel(HadithUtils.formatDescription(descriptionText)) + "\n\n" + getResources().getString(R.string.share_reference) : HadithUtils.removeTashkeel(HadithUtils.formatHadith(hadithText)) + "\n" + HadithUtils.removeTashkeel(secondText)
-                        + "\n" + HadithUtils.removeTashkeel(thirdText) + "\n\n" + HadithUtils.removeTashkeel(HadithUtils.formatDescription(descriptionText)) + "\n\n" + getResources().getString(R.string.share_reference));
+                i.putExtra(Intent.EXTRA_TEXT, (secondText == null) ? HadithUtils.removeArabicDiacritics(HadithUtils.getChapterTitle(hadithText)) + "\n" + HadithUtils.removeArabicDiacritics(thirdText) + "\n\n" + HadithUtils.removeArabicDiacritics(HadithUtils.getHadithSource(descriptionText)) + "\n\n" + getResources().getString(R.string.share_reference) : HadithUtils.removeArabicDiacritics(HadithUtils.getChapterTitle(hadithText)) + "\n" + HadithUtils.removeArabicDiacritics(secondText)
+                        + "\n" + HadithUtils.removeArabicDiacritics(thirdText) + "\n\n" + HadithUtils.removeArabicDiacritics(HadithUtils.getHadithSource(descriptionText)) + "\n\n" + getResources().getString(R.string.share_reference));
                 try {
-                    startActivity(Intent.createChooser(i, HadithUtils.getShareTitle(appContext)));
+                    startActivity(Intent.createChooser(i, HadithUtils.getChooserTitle(appContext)));
                 } catch (Exception e1) {
                     Toast.makeText(this, getResources().getString(R.string.noEmailClientInstalled), Toast.LENGTH_SHORT).show();
                     FlurryAgent.logEvent("noEmailClientInstalled DisplayHadithWithoutFavorite");
@@ -336,10 +338,10 @@ public class DisplayHadith extends AppCompatActivity {
                 i.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
                 // The subject carries the hadith id so that the report can be matched to its
                 // record.
-                i.putExtra(Intent.EXTRA_SUBJECT, HadithUtils.getAppName(appContext) + " NBR_ERROR: " + hadithId);
-                i.putExtra(Intent.EXTRA_TEXT, (secondText == null) ? "- " + HadithUtils.formatHadith(hadithText) + "\n- " + thirdText + "\n\n" + appContext.getResources().getString(R.string.error_cause) : "- " + HadithUtils.formatHadith(hadithText) + "\n- " + secondText + "\n- " + thirdText + "\n\n" + appContext.getResources().getString(R.string.error_cause));
+                i.putExtra(Intent.EXTRA_SUBJECT, HadithUtils.getErrorMessage(appContext) + " NBR_ERROR: " + hadithId);
+                i.putExtra(Intent.EXTRA_TEXT, (secondText == null) ? "- " + HadithUtils.getChapterTitle(hadithText) + "\n- " + thirdText + "\n\n" + appContext.getResources().getString(R.string.error_cause) : "- " + HadithUtils.getChapterTitle(hadithText) + "\n- " + secondText + "\n- " + thirdText + "\n\n" + appContext.getResources().getString(R.string.error_cause));
                 try {
-                    startActivity(Intent.createChooser(i, HadithUtils.getAppName(appContext)));
+                    startActivity(Intent.createChooser(i, HadithUtils.getErrorMessage(appContext)));
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(this, getResources().getString(R.string.noEmailClientInstalled), Toast.LENGTH_SHORT).show();
                     FlurryAgent.logEvent("noEmailClientInstalled DisplayHadithWithoutFavorite");
@@ -356,7 +358,7 @@ public class DisplayHadith extends AppCompatActivity {
                 Date date = new Date();
                 dbHelper.open();
                 // The favorite is stored with the current date as text.
-                dbHelper.addFavorite(hadithId, "O", date.toString());
+                dbHelper.updateFavorite(hadithId, "O", date.toString());
                 dbHelper.close();
                 Toast.makeText(appContext, getResources().getString(R.string.hadithAddedToFavorite), Toast.LENGTH_SHORT).show();
                 return true;
@@ -383,22 +385,22 @@ public class DisplayHadith extends AppCompatActivity {
                 // so the query is at most 150 characters of hadith text.
                 h = h.substring(0, 150);
             } catch (Exception e) {
-                Log.i(HadithUtils.TAG, "Error: " + e.getMessage());
+                Log.i(HadithUtils.logTag, "Error: " + e.getMessage());
             }
             // search query for the tafsir of the hadith text
-            String url = HadithUtils.searchBaseUrl + "search?q=" + "تفسير " + h;
+            String url = HadithUtils.googleUrl + "search?q=" + "تفسير " + h;
 
             //custom tab tafsir
-            if (HadithUtils.getCustomTabsSupport(context) != 0) {
+            if (HadithUtils.countCustomTabProviders(context) != 0) {
                 // Any failure while building or launching the custom tab falls back to the plain
                 // browser.
                 try {
-                    o.b_2.a_2 intentBuilder = new o.b_2.a_2();
-                    intentBuilder.c(1, new o.a_2.a_3().b(ContextCompat.getColor(context, R.color.colorPrimary)).d(ContextCompat.getColor(context, R.color.colorPrimary)).c(ContextCompat.getColor(context, R.color.colorPrimary)).a());
-                    intentBuilder.b(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_custom_tabs_arrow_back_24));
-                    o.b_2 customTabsIntent = intentBuilder.a();
-                    customTabsIntent.a.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);
-                    customTabsIntent.a(context, Uri.parse(url));
+                    CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
+                    intentBuilder.setColorSchemeParams(1, new CustomTabColorSchemeParams.Builder().setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary)).setNavigationBarColor(ContextCompat.getColor(context, R.color.colorPrimary)).setSecondaryToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary)).build());
+                    intentBuilder.setCloseButtonIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_custom_tabs_arrow_back_24));
+                    CustomTabsIntent customTabsIntent = intentBuilder.build();
+                    customTabsIntent.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);
+                    customTabsIntent.launchUrl(context, Uri.parse(url));
                 } catch (Exception e) {
                     HadithUtils.openInBrowser(context, url);
                 }
@@ -406,7 +408,7 @@ public class DisplayHadith extends AppCompatActivity {
                 HadithUtils.openInBrowser(context, url);
             }
         } else { // 0 connection
-            HadithUtils.showNoConnectionMessage(this);
+            HadithUtils.showConnectionError(this);
         }
     }
 
@@ -433,7 +435,7 @@ public class DisplayHadith extends AppCompatActivity {
     }
 
     /**
-     * Counts launches; once the count passes updateCheckThreshold while online, an update check
+     * Counts launches; once the count passes shortSnippetLength while online, an update check
      * runs and the counter goes back to 0. On the first launch the counter is only set to 1.
      */
     public void checkNewVersion() {
@@ -444,7 +446,7 @@ public class DisplayHadith extends AppCompatActivity {
             editor.putInt("new_version", prefs.getInt("new_version", 0) + 1);
             // Applied at once so the getInt call below sees the new count.
             editor.apply();
-            if (prefs.getInt("new_version", 0) > HadithUtils.updateCheckThreshold && HadithUtils.isNetworkAvailable(appContext)) {
+            if (prefs.getInt("new_version", 0) > HadithUtils.shortSnippetLength && HadithUtils.isNetworkAvailable(appContext)) {
                 new UpdateCheckTask().execute();
                 editor.putInt("new_version", 0);
             }
@@ -453,7 +455,7 @@ public class DisplayHadith extends AppCompatActivity {
     }
 
     /**
-     * Same counter scheme as checkNewVersion; past appOpenThreshold while online it shows the rate
+     * Same counter scheme as checkNewVersion; past snippetLength while online it shows the rate
      * dialog, sets isNewsAvailable and resets the counter.
      */
     public void countAppOpen() {
@@ -463,8 +465,8 @@ public class DisplayHadith extends AppCompatActivity {
         } else {
             editor.putInt("nbr_app_open", (prefs.getInt("nbr_app_open", 0) + 1));
             editor.apply();
-            if (prefs.getInt("nbr_app_open", 0) > HadithUtils.appOpenThreshold && HadithUtils.isNetworkAvailable(appContext)) {
-                RateAppDialog.show(this);
+            if (prefs.getInt("nbr_app_open", 0) > HadithUtils.snippetLength && HadithUtils.isNetworkAvailable(appContext)) {
+                RateAppDialog.showRateDialog(this);
                 setNewsAvailable(true);
                 editor.putInt("nbr_app_open", 0);
             }

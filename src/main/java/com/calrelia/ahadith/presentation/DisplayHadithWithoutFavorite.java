@@ -27,9 +27,9 @@ import com.calrelia.ahadith.R;
 import com.flurry.android.FlurryAgent;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import dao.DbHelperBase;
+import contract.HadithRepository;
 
-import database.HadithDbHelper;
+import app.repo.SqliteHadithRepository;
 
 import dhikr.DhikrState;
 import dhikr.HadithUtils;
@@ -57,7 +57,7 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
     private static String hadithDescription;
     private static String openWithNotif;
     public static HadithAdapter hadithAdapter;
-    private static DbHelperBase favoritesStore;
+    private static HadithRepository favoritesStore;
     private static Context appContext;
     private static ArrayList<Integer> favoriteIds;
     private Toolbar toolbar;
@@ -204,7 +204,7 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        favoritesStore = new HadithDbHelper(this);
+        favoritesStore = new SqliteHadithRepository(this);
         favoriteIds = new ArrayList<Integer>();
 
         // Without extras, the fields keep the values of the previously shown hadith.
@@ -220,9 +220,9 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
 
         DhikrRecord tmp = new DhikrRecord();
         tmp.setId(hadithId);
-        tmp.setHadithText1(hadithText1);
-        tmp.setHadithText2(hadithText2);
-        tmp.setHadithText3(hadithReference);
+        tmp.setHadith1(hadithText1);
+        tmp.setHadith2(hadithText2);
+        tmp.setHadith3(hadithReference);
         tmp.setDescription(hadithDescription);
 
         // Publishes the hadith shown here as the shared current item.
@@ -256,10 +256,10 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
         // Ids collected in favoriteIds are written back with state "O" using a separate helper
         // that is opened and closed here. The list is rebuilt empty in each onCreate.
         if (!(favoriteIds.size() == 0)){
-            DbHelperBase dbHelper = new HadithDbHelper(appContext);
+            HadithRepository dbHelper = new SqliteHadithRepository(appContext);
             dbHelper.open();
             for (int i = 0; i < favoriteIds.size(); i++)
-                dbHelper.updateHadithState(favoriteIds.get(i), "O");
+                dbHelper.updateSelected(favoriteIds.get(i), "O");
             dbHelper.close();}
 
         // Leaving this screen resets the shared default section to "1".

@@ -19,9 +19,9 @@ import adapter.AdkarAdapter;
 import com.calrelia.ahadith.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import dao.DhikrCallback;
+import contract.AdkarRepository;
 
-import database.DikrDatabase;
+import app.repo.SqliteAdkarRepository;
 
 import dhikr.HadithUtils;
 
@@ -45,7 +45,7 @@ public class ListAdkars extends AppCompatActivity {
     private Toolbar toolbar;
 
     private static List<Adkar> adkars;
-    private static DhikrCallback adkarsDb;
+    private static AdkarRepository adkarsDb;
 
     private void onFabClicked(View v) {
         AddDikrDialog.showAddDikrDialog(this,this);
@@ -57,8 +57,8 @@ public class ListAdkars extends AppCompatActivity {
      */
     public static void refreshAdkars(Context context, Activity activity) {
 
-        adkars = adkarsDb.getAdkars();
-        // The cast requires getAdkars to return an ArrayList; any other List type throws
+        adkars = adkarsDb.getAll();
+        // The cast requires getAll to return an ArrayList; any other List type throws
         // ClassCastException.
         adkarsAdapter = new AdkarAdapter((ArrayList< Adkar >) adkars, context, activity);
         adkarsRecyclerView.setAdapter(adkarsAdapter);
@@ -97,10 +97,10 @@ public class ListAdkars extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        adkarsDb = new DikrDatabase(this);
+        adkarsDb = new SqliteAdkarRepository(this);
         adkarsDb.open();
 
-        adkars = adkarsDb.getAdkars();
+        adkars = adkarsDb.getAll();
         adkarsAdapter = new AdkarAdapter((ArrayList< Adkar >) adkars, this, this);
         adkarsRecyclerView.setAdapter(adkarsAdapter);
 

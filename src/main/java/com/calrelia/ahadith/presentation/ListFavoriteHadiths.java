@@ -9,13 +9,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.FavoritesAdapter;
+import app.hadith.adapter.FavoriteHadithAdapter;
 
 import com.calrelia.ahadith.R;
 
-import dao.DbHelperBase;
+import contract.HadithRepository;
 
-import database.HadithDbHelper;
+import app.repo.SqliteHadithRepository;
 
 import model.DhikrRecord;
 
@@ -25,8 +25,8 @@ public class ListFavoriteHadiths extends AppCompatActivity {
 
     private Toolbar toolbar;
     private RecyclerView favoritesRecyclerView;
-    private DbHelperBase favoritesDb;
-    private FavoritesAdapter favoritesAdapter;
+    private HadithRepository favoritesDb;
+    private FavoriteHadithAdapter favoritesAdapter;
 
     /**
      * Reads the favorites again and swaps in a new adapter so entries removed elsewhere disappear
@@ -36,7 +36,7 @@ public class ListFavoriteHadiths extends AppCompatActivity {
 
         ArrayList<DhikrRecord> hadithsList = favoritesDb.getFavorites();
 
-        favoritesAdapter = new FavoritesAdapter(hadithsList, this, this);
+        favoritesAdapter = new FavoriteHadithAdapter(hadithsList, this, this);
 
         favoritesRecyclerView.setAdapter(favoritesAdapter);
         favoritesAdapter.notifyDataSetChanged();
@@ -73,12 +73,12 @@ public class ListFavoriteHadiths extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The helper is opened here and never closed by this class.
-        favoritesDb = new HadithDbHelper(this);
+        favoritesDb = new SqliteHadithRepository(this);
         favoritesDb.open();
 
         ArrayList<DhikrRecord> hadithsList = favoritesDb.getFavorites();
 
-        favoritesAdapter = new FavoritesAdapter(hadithsList, this, this);
+        favoritesAdapter = new FavoriteHadithAdapter(hadithsList, this, this);
         favoritesRecyclerView.setAdapter(favoritesAdapter);
 
     }

@@ -48,10 +48,10 @@ import app.dialogs.ContactUsDialog;
 import dhikr.DbInstaller;
 import dhikr.DhikrCatalog;
 import dhikr.HadithUtils;
-import database.DikrDatabase;
-import database.HadithDbHelper;
-import dao.DbHelperBase;
-import dao.DhikrCallback;
+import app.repo.SqliteAdkarRepository;
+import app.repo.SqliteHadithRepository;
+import contract.HadithRepository;
+import contract.AdkarRepository;
 import model.DhikrRecord;
 
 import java.io.IOException;
@@ -64,8 +64,8 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
 
     public static SwipeRefreshLayout swipeRefreshLayout;
     private int dbVersion = 0;
-    private DbHelperBase hadithDao;
-    private DhikrCallback adkarDao;
+    private HadithRepository hadithDao;
+    private AdkarRepository adkarDao;
     private Toolbar toolbar;
     private DrawerLayout drawerLayout;
     private NavigationView navigationView;
@@ -147,15 +147,15 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
                 });
 
                 new AlertDialog.Builder(this)
-                        .e(android.R.drawable.ic_dialog_alert)
-                        .m("التطبيقات المحمية") // Protected apps
-                        .g("المرجو تفعيل خاصية \"التطبيقات المحمية\" ليعمل التطبيق بشكل صحيح") // Please activate protected apps to make the app work properly
-                        .n(checkBox)
-                        .k("التطبيقات المحمية", (dialog, which) -> {
+                        .setIcon(android.R.drawable.ic_dialog_alert)
+                        .setTitle("التطبيقات المحمية") // Protected apps
+                        .setMessage("المرجو تفعيل خاصية \"التطبيقات المحمية\" ليعمل التطبيق بشكل صحيح") // Please activate protected apps to make the app work properly
+                        .setView(checkBox)
+                        .setPositiveButton("التطبيقات المحمية", (dialog, which) -> {
                             launchHuaweiSettings();
                         })
-                        .h(android.R.string.cancel, null)
-                        .o();
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .show();
             } else {
                 // No such activity on this device: store the skip flag so the resolve query is not
                 // repeated.
@@ -218,7 +218,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
             super.onPostExecute(result);
             // The helper is reopened here because onPreExecute closes it after prepareInstall.
             hadithDao.open();
-            hadiths = hadithDao.getAllHadiths();
+            hadiths = hadithDao.getAll();
             showHadiths(hadiths);
             HadithUtils.dismissDialogSafely(progressDialog);
             Toast.makeText(Main.this, getResources().getString(R.string.installationSuccess), Toast.LENGTH_SHORT).show();
@@ -247,7 +247,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
             if (dbVersion != 892) {
                 try {
                     hadithDao.open();
-                    hadithDao.prepareInstall();
+                    hadithDao.recreateTable();
                 } catch (Exception e) {
                     FlurryAgent.logEvent("ERROR3");
                 } finally {
@@ -258,10 +258,10 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
     }
 
     @Override
-    public boolean d(String query) {
-        // Clearing the search box reruns k with "", so the list is refilled through searchHadiths.
+    public boolean onQueryTextChange(String query) {
+        // Clearing the search box reruns onQueryTextSubmit with "", so the list is refilled through searchHadiths.
         if (query.equals("")) {
-            k("");
+            onQueryTextSubmit("");
         }
         return false;
     }
@@ -291,7 +291,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
         }
         // The drawer call runs for every item, matched or not, and the method always returns true.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.d(8388611);
+        drawer.closeDrawer(8388611);
         return true;
     }
 
@@ -303,7 +303,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
     }
 
     @Override
-    public boolean k(String query) {
+    public boolean onQueryTextSubmit(String query) {
         searchHadiths(query);
         return false;
     }
@@ -385,8 +385,8 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
             //Set hadith Alarm
             HadithWork.scheduleHadithAlarm(Main.this, prefs);
         }
-        hadithDao = new HadithDbHelper(this);
-        adkarDao = new DikrDatabase(this);
+        hadithDao = new SqliteHadithRepository(this);
+        adkarDao = new SqliteAdkarRepository(this);
         hadithDao.open();
         adkarDao.open();
         // Runs updateDatabaseOnFirstOpen once; afterwards the stored flag is 1 and this is
@@ -394,7 +394,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
         int first_open_app_v_update_DB = prefs.getInt("first_open_app_v_update_DB1", 0);
         if (first_open_app_v_update_DB == 0) {
             prefsEditor.putInt("first_open_app_v_update_DB1", 1);
-            hadithDao.updateDatabaseOnFirstOpen();
+            hadithDao.createTables();
             prefsEditor.apply();
         }
         // Apply the pending database upgrade step
@@ -403,31 +403,31 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
         // launch runs the adkar upgrade and reaches 2. Both steps reload the dhikr catalog, and 2
         // or higher does nothing.
         if (on_upgrade_version == 0) {
-            hadithDao.upgradeDatabase();
-            DhikrCatalog.loadDhikrs(adkarDao);
+            hadithDao.clear();
+            DhikrCatalog.loadDhikrs(adkarDao::insertAll);
             prefsEditor.putInt("on_upgrade_version", 1);
             prefsEditor.apply();
         } else if (on_upgrade_version == 1) {
-            adkarDao.upgradeDatabase();
-            DhikrCatalog.loadDhikrs(adkarDao);
+            adkarDao.clear();
+            DhikrCatalog.loadDhikrs(adkarDao::insertAll);
             prefsEditor.putInt("on_upgrade_version", 2);
             prefsEditor.apply();
         }
         ActionBarDrawerToggle toggle =
                 new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                         R.string.drawer_open, R.string.drawer_close);
-        drawerLayout.a(toggle);
-        toggle.e();
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
         // The hadith list is loaded only when the package name matches; otherwise hadiths keeps
         // its previous value when the adapter is created below.
         if (this.getPackageName().equals(HadithUtils.getAppPackageName())) {
-            hadiths = hadithDao.getAllHadiths();
+            hadiths = hadithDao.getAll();
         } else {
             FlurryAgent.logEvent("reverse engineering detected: " + this.getPackageName());
         }
         hadithDao.open();
-        dbVersion = hadithDao.getDatabaseVersion();
+        dbVersion = hadithDao.count2();
         // A database version of 0 means nothing is installed yet; the task then replaces the
         // adapter when it finishes.
         if (dbVersion == 0) {

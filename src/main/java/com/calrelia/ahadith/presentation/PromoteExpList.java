@@ -10,14 +10,14 @@ import android.widget.ExpandableListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.h_2;
+import androidx.core.app.NavUtils;
 
 import com.calrelia.ahadith.R;
 import com.flurry.android.FlurryAgent;
 
 import dhikr.HadithUtils;
-import database.PromoteDatabase;
-import dao.PromoteDao;
+import app.repo.SqlitePromotionRepository;
+import contract.PromotionRepository;
 import model.Promotion;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class PromoteExpList extends AppCompatActivity {
      */
     public static Promotion[][] childrenArray;
     public static ArrayList<ArrayList<Promotion>> childrenList;
-    private PromoteDao promoteDao;
+    private PromotionRepository promoteDao;
     private Map<String, String> exceptionParams;
     public static String[] groupNames;
 
@@ -56,8 +56,8 @@ public class PromoteExpList extends AppCompatActivity {
         ExpandableListView list = findViewById(R.id.explist);
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        E().s(true);
-        promoteDao = new PromoteDatabase(this);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        promoteDao = new SqlitePromotionRepository(this);
         // A failed open is only logged; populateList still runs after it.
         try {
             promoteDao.open();//make sure the dbHelper initialised the db
@@ -79,10 +79,10 @@ public class PromoteExpList extends AppCompatActivity {
 
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?" +
-                                "id=" + promoteDto.getPackageName())));
+                                "id=" + promoteDto.getPack())));
                     } catch (ActivityNotFoundException e) {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play." +
-                                "google.com/store/apps/details?id=" + promoteDto.getPackageName())));
+                                "google.com/store/apps/details?id=" + promoteDto.getPack())));
 
                         exceptionParams = new HashMap<String, String>();
                         exceptionParams.put("exception", e.getMessage());
@@ -90,8 +90,8 @@ public class PromoteExpList extends AppCompatActivity {
                     }
                     // Reached after either store launch succeeds; if the https fallback also
                     // throws, this status update is skipped.
-                    promoteDao.updateStatus(promoteDto.getId(), "O");
-                    FlurryAgent.logEvent("PromoteApp:" + promoteDto.getPackageName());
+                    promoteDao.updateSelected(promoteDto.getId(), "O");
+                    FlurryAgent.logEvent("PromoteApp:" + promoteDto.getPack());
                 } else {
                     HadithUtils.showConnectionError(PromoteExpList.this);
                 }
@@ -108,7 +108,7 @@ public class PromoteExpList extends AppCompatActivity {
      */
     public void populateList(ExpandableListView list) {
         // One group per name; the order returned sets the group indices.
-        ArrayList<String> appPackagesLists = promoteDao.getGroupNames();
+        ArrayList<String> appPackagesLists = promoteDao.getFamilyNames();
 
         //convert the list of group names to an array
         groupNames = appPackagesLists.toArray(new String[0]);
@@ -116,7 +116,7 @@ public class PromoteExpList extends AppCompatActivity {
         //pull the apps of every group
         for (int ctr = 0; ctr < groupNames.length; ctr++) {
             // ctr always equals the current size, so this index add appends.
-            childrenList.add(ctr, promoteDao.getPromotionsOfGroup(groupNames[ctr]));
+            childrenList.add(ctr, promoteDao.getByFamily(groupNames[ctr]));
         }
 
         //convert the array list of array list to 2 dimensional array
@@ -141,7 +141,7 @@ public class PromoteExpList extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                h_2.e(this);
+                NavUtils.navigateUpFromSameTask(this);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

@@ -1,0 +1,33 @@
+package helper;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * Opens hadits.db. A new database already holds t_hadits, with the schema that
+ * SqliteHadithRepository.recreateTable gives it; t_adkar and t_promote come from createTables.
+ */
+public class AppDbHelper extends SQLiteOpenHelper {
+
+    public AppDbHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
+        super(context, name, factory, version);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE VIRTUAL TABLE t_hadits USING fts3(" +
+                " ID INTEGER PRIMARY KEY AUTOINCREMENT," +
+                " Hadith1 TEXT," +
+                " Hadith2 TEXT," +
+                " Hadith3 TEXT," +
+                " Selected TEXT," +
+                " Favorite TEXT," +
+                " Date_fav TEXT," +
+                " Description TEXT); ");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+}
