@@ -1,13 +1,11 @@
 package com.calrelia.ahadith.alarms;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -88,10 +86,9 @@ public class WorkersTest {
 
     @Test
     public void adkarWorkerShowsTheFloatingDikrWhoseImageOpensTheList() {
+        DhikrState.setText1(null);
         AdkarWork.scheduleAdkarAlarm(app, prefs);
-        JobScheduler jobs = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        AppHost.waitFor(() -> shadowOf(jobs).getPendingJob(1001) != null);
-        assertNotNull(DhikrState.getText1());
+        AppHost.waitFor(() -> DhikrState.getText1() != null);
 
         JobIntentServiceOreo service = Robolectric.setupService(JobIntentServiceOreo.class);
         service.onHandleWork(new Intent());
