@@ -158,15 +158,7 @@ public class SqliteHadithRepository implements HadithRepository {
             // If the drop fails, for example because the table does not exist, the create is
             // skipped too and only an event is logged.
             this.db.execSQL("DROP TABLE  t_hadits ;");
-            this.db.execSQL("CREATE VIRTUAL TABLE t_hadits USING fts3(" +
-                    " ID INTEGER PRIMARY KEY AUTOINCREMENT," +
-                    " Hadith1 TEXT," +
-                    " Hadith2 TEXT," +
-                    " Hadith3 TEXT," +
-                    " Selected TEXT," +
-                    " Favorite TEXT," +
-                    " Date_fav TEXT," +
-                    " Description TEXT); ");
+            this.db.execSQL(AppDbHelper.CREATE_HADITHS);
         } catch (Exception e) {
             FlurryAgent.logEvent("ERROR2");
         }

@@ -216,7 +216,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
-            // The helper is reopened here because onPreExecute closes it after prepareInstall.
+            // The helper is reopened here because onPreExecute closes it after recreateTable.
             hadithDao.open();
             hadiths = hadithDao.getAll();
             showHadiths(hadiths);
@@ -243,7 +243,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
             progressDialog.setCanceledOnTouchOutside(false);
 
             // Main starts this task only when dbVersion is 0, so from there this branch always
-            // runs. The helper is closed in finally whether or not prepareInstall threw.
+            // runs. The helper is closed in finally whether or not recreateTable threw.
             if (dbVersion != 892) {
                 try {
                     hadithDao.open();
@@ -389,7 +389,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
         adkarDao = new SqliteAdkarRepository(this);
         hadithDao.open();
         adkarDao.open();
-        // Runs updateDatabaseOnFirstOpen once; afterwards the stored flag is 1 and this is
+        // Runs createTables once; afterwards the stored flag is 1 and this is
         // skipped.
         int first_open_app_v_update_DB = prefs.getInt("first_open_app_v_update_DB1", 0);
         if (first_open_app_v_update_DB == 0) {
