@@ -63,10 +63,10 @@ public class RateAppDialog {
                 try {
                     // Tries the market scheme first, which only resolves when a store app handles
                     // it.
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.calrelia.ahadith")));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.ahadith")));
                 } catch (ActivityNotFoundException e) {
                     FlurryAgent.logEvent("OOPS ActivityNotFound AppRate");
-                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.calrelia.ahadith")));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.ahadith")));
                 }
             }
         });
@@ -85,7 +85,7 @@ public class RateAppDialog {
                 i.setType("text/plain");
                 i.putExtra(Intent.EXTRA_SUBJECT, HadithUtils.getShareSubject(context));
                 String sharingMessage = HadithUtils.getShareMessageText(context);
-                sharingMessage = sharingMessage + "\n" + "https://play.google.com/store/apps/details?id=com.calrelia.ahadith";
+                sharingMessage = sharingMessage + "\n" + "https://play.google.com/store/apps/details?id=com.example.ahadith";
                 i.putExtra(Intent.EXTRA_TEXT, sharingMessage);
                 try {
                     // The chooser lets the user pick any app that accepts plain text.

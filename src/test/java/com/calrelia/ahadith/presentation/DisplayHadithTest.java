@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import app.repo.SqliteHadithRepository;
@@ -152,8 +154,12 @@ public class DisplayHadithTest {
     public void rateDialogShowsOncePastTheOpeningCount() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putInt("nbr_app_open", HadithUtils.snippetLength).apply();
-        open(1);
-        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof com.rey.material.app.Dialog));
+        DisplayHadith screen = open(1);
+        Dialog rate = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof com.rey.material.app.Dialog).findFirst().get();
         assertEquals(0, PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getInt("nbr_app_open", -1));
+        ArrayList<View> rateNow = new ArrayList<>();
+        rate.getWindow().getDecorView().findViewsWithText(rateNow, screen.getString(R.string.rateNow), View.FIND_VIEWS_WITH_TEXT);
+        rateNow.get(0).performClick();
+        assertEquals("market://details?id=com.example.ahadith", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 }
