@@ -17,6 +17,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
+import app.repo.SqliteHadithRepository;
+import dhikr.DbInstaller;
+
 /**
  * The device's part around the app in tests: a WorkManager of the test's own process, the
  * launcher's start of Main, and waiting for the app's background work.
@@ -42,6 +45,16 @@ public final class AppHost {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The hadiths as Main's first-run install stores them, in an open store. */
+    public static SqliteHadithRepository installHadiths() {
+        SqliteHadithRepository store = new SqliteHadithRepository(RuntimeEnvironment.getApplication());
+        store.open();
+        store.recreateTable();
+        DbInstaller.install(store);
+        store.open();
+        return store;
     }
 
     /** Starts Main as the launcher does and waits until its first-run install lists the hadiths. */

@@ -1,7 +1,6 @@
 package com.calrelia.ahadith.alarms;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -41,7 +40,6 @@ import java.util.concurrent.CompletableFuture;
 
 import app.repo.SqliteAdkarRepository;
 import app.repo.SqliteHadithRepository;
-import dhikr.DbInstaller;
 import dhikr.DhikrCatalog;
 import dhikr.DhikrState;
 
@@ -57,12 +55,7 @@ public class WorkersTest {
         app = RuntimeEnvironment.getApplication();
         prefs = PreferenceManager.getDefaultSharedPreferences(app);
         notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        SqliteHadithRepository hadiths = new SqliteHadithRepository(app);
-        hadiths.open();
-        hadiths.recreateTable();
-        DbInstaller.install(hadiths);
-        hadiths.open();
-        hadiths.createTables();
+        AppHost.installHadiths().createTables();
         SqliteAdkarRepository adkar = new SqliteAdkarRepository(app);
         adkar.open();
         DhikrCatalog.loadDhikrs(adkar::insertAll);

@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import com.calrelia.ahadith.AppHost;
 import com.calrelia.ahadith.R;
 
 import org.junit.Before;
@@ -30,7 +31,6 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.repo.SqliteHadithRepository;
-import dhikr.DbInstaller;
 import dhikr.HadithUtils;
 import model.DhikrRecord;
 
@@ -42,11 +42,7 @@ public class DisplayHadithTest {
 
     @Before
     public void install() {
-        store = new SqliteHadithRepository(RuntimeEnvironment.getApplication());
-        store.open();
-        store.recreateTable();
-        DbInstaller.install(store);
-        store.open();
+        store = AppHost.installHadiths();
     }
 
     /** Opens the hadith with the extras that a card of Main sends. */

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calrelia.ahadith.AppHost;
 import com.calrelia.ahadith.R;
 
 import org.junit.Before;
@@ -18,13 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Map;
 
 import app.repo.SqliteHadithRepository;
-import dhikr.DbInstaller;
 import dhikr.HadithUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,11 +33,7 @@ public class FavoritesTest {
 
     @Before
     public void installWithTwoFavorites() {
-        store = new SqliteHadithRepository(RuntimeEnvironment.getApplication());
-        store.open();
-        store.recreateTable();
-        DbInstaller.install(store);
-        store.open();
+        store = AppHost.installHadiths();
         store.updateFavorite(5, "O", "1");
         store.updateFavorite(2, "O", "2");
     }
