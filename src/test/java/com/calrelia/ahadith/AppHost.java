@@ -13,6 +13,7 @@ import com.calrelia.ahadith.presentation.Main;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -58,11 +59,15 @@ public final class AppHost {
     }
 
     /** Starts Main as the launcher does and waits until its first-run install lists the hadiths. */
-    public static Main startMain() {
+    public static ActivityController<Main> launchMain() {
         freshWorkManager();
-        Main main = Robolectric.buildActivity(Main.class).setup().get();
-        RecyclerView list = main.findViewById(R.id.rv);
+        ActivityController<Main> controller = Robolectric.buildActivity(Main.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.rv);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
-        return main;
+        return controller;
+    }
+
+    public static Main startMain() {
+        return launchMain().get();
     }
 }

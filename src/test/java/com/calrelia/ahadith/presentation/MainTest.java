@@ -2,14 +2,20 @@ package com.calrelia.ahadith.presentation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +28,7 @@ import com.google.android.material.navigation.NavigationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -130,6 +137,26 @@ public class MainTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("dark_mode", false));
+    }
+
+    @Test
+    public void protectedAppsPromptShowsOnPauseUntilSkipped() {
+        ActivityController<Main> controller = AppHost.launchMain();
+        SharedPreferences flags = controller.get().getSharedPreferences("ProtectedApps", Context.MODE_PRIVATE);
+        Dialog overlayOffer = ShadowDialog.getLatestDialog();
+        controller.pause();
+        assertSame(overlayOffer, ShadowDialog.getLatestDialog());
+        assertTrue(flags.getBoolean("skipProtectedAppsMessage", false));
+
+        flags.edit().clear().commit();
+        shadowOf(controller.get().getPackageManager()).addActivityIfNotPresent(
+                new ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity"));
+        controller.resume().pause();
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((CheckBox) ((ViewGroup) prompt.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setChecked(true);
+        prompt.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        controller.resume().pause();
+        assertSame(prompt, ShadowDialog.getLatestDialog());
     }
 
     @Test
