@@ -53,9 +53,9 @@ public class SqliteAdkarRepository implements AdkarRepository {
     public Adkar readOne(Cursor results) {
         Adkar dr = null;
 
-        // An empty result returns null without closing the cursor; only the non-empty path closes
-        // it.
+        // An empty result closes the cursor and returns null.
         if (results.getCount() == 0) {
+            results.close();
             return dr;
         }
         results.moveToFirst();

@@ -65,8 +65,9 @@ public class SqliteHadithRepository implements HadithRepository {
     public DhikrRecord readOne(Cursor results) {
         DhikrRecord dr = null;
 
-        // An empty cursor is returned null without being closed.
+        // An empty cursor is closed and null is returned.
         if (results.getCount() == 0) {
+            results.close();
             return dr;
         }
 
@@ -125,10 +126,10 @@ public class SqliteHadithRepository implements HadithRepository {
     @Override
     public int count2() {
         int count = 0;
-        // The cursor is not closed after reading the count.
         Cursor results = this.db.rawQuery("SELECT count(*) FROM t_hadits;", null);
         results.moveToFirst();
         count = results.getInt(0);
+        results.close();
         return count;
     }
 
@@ -197,30 +198,34 @@ public class SqliteHadithRepository implements HadithRepository {
     public void insertAll(ArrayList<DhikrRecord> dhikrRecords) {
         SQLiteStatement stmt = null;
         // The writable database is discarded; writes use db, and the helper is closed afterwards,
-        // unlike the Adkar insertAll.
+        // unlike the Adkar insertAll. Closing the helper closes db too, so db is opened again.
         this.helper.getWritableDatabase();
         this.db.beginTransaction();
-        stmt = this.db.compileStatement("insert into t_hadits (hadith1, hadith2, hadith3, Selected , Favorite, date_fav, Description) values (?, ?, ?, ?, ?, ?, ?);");
-        for (int i = 0; i < dhikrRecords.size(); i++) {
-            stmt.bindString(1, dhikrRecords.get(i).getHadith1());
+        try {
+            stmt = this.db.compileStatement("insert into t_hadits (hadith1, hadith2, hadith3, Selected , Favorite, date_fav, Description) values (?, ?, ?, ?, ?, ?, ?);");
+            for (int i = 0; i < dhikrRecords.size(); i++) {
+                stmt.bindString(1, dhikrRecords.get(i).getHadith1());
 
-            // bindString rejects null, so a missing hadith2 is stored as an empty string.
-            String hadith2 = dhikrRecords.get(i).getHadith2() != null ? dhikrRecords.get(i).getHadith2() : "";
-            stmt.bindString(2, hadith2);
-            // Parentheses are removed from hadith3 before storing; a null hadith3 throws here and
-            // aborts the transaction.
-            stmt.bindString(3, dhikrRecords.get(i).getHadith3().replace(")", "").replace("(", ""));
-            stmt.bindString(4, dhikrRecords.get(i).getSelected());
-            stmt.bindString(5, dhikrRecords.get(i).getFavorite());
-            // Every inserted row starts with a single-space favorite date.
-            stmt.bindString(6, " ");
-            stmt.bindString(7, dhikrRecords.get(i).getDescription());
-            stmt.executeInsert();
-            stmt.clearBindings();
+                // bindString rejects null, so a missing hadith2 is stored as an empty string.
+                String hadith2 = dhikrRecords.get(i).getHadith2() != null ? dhikrRecords.get(i).getHadith2() : "";
+                stmt.bindString(2, hadith2);
+                // Parentheses are removed from hadith3 before storing; a null hadith3 throws here
+                // and the transaction is rolled back.
+                stmt.bindString(3, dhikrRecords.get(i).getHadith3().replace(")", "").replace("(", ""));
+                stmt.bindString(4, dhikrRecords.get(i).getSelected());
+                stmt.bindString(5, dhikrRecords.get(i).getFavorite());
+                // Every inserted row starts with a single-space favorite date.
+                stmt.bindString(6, " ");
+                stmt.bindString(7, dhikrRecords.get(i).getDescription());
+                stmt.executeInsert();
+                stmt.clearBindings();
+            }
+            this.db.setTransactionSuccessful();
+        } finally {
+            this.db.endTransaction();
         }
-        this.db.setTransactionSuccessful();
-        this.db.endTransaction();
         this.helper.close();
+        open();
     }
 
     @Override

@@ -43,7 +43,6 @@ public class RepositoriesTest {
     private void install() {
         hadiths.recreateTable();
         DbInstaller.install(hadiths);
-        hadiths.open();
     }
 
     @Test
@@ -57,6 +56,27 @@ public class RepositoriesTest {
         assertEquals("N", first.getFavorite());
         hadiths.clear();
         assertTrue(hadiths.getAll().isEmpty());
+    }
+
+    @Test
+    public void aRecordThatCannotBeStoredRollsTheWholeInstallBack() {
+        ArrayList<DhikrRecord> records = new ArrayList<>();
+        for (String text : new String[]{"«إِنَّمَا الأَعْمَالُ بِالنِّيَّاتِ»", null}) {
+            DhikrRecord record = new DhikrRecord();
+            record.setHadith1("1");
+            record.setHadith3(text);
+            record.setSelected("N");
+            record.setFavorite("N");
+            record.setDescription("1");
+            records.add(record);
+        }
+        try {
+            hadiths.insertAll(records);
+        } catch (NullPointerException expected) {
+        }
+        assertEquals(0, hadiths.count2());
+        install();
+        assertEquals(7, hadiths.count2());
     }
 
     @Test

@@ -97,6 +97,7 @@ public class AdkarWork extends Worker {
                     dbOperations.markSelected(dhikr.getId());
                 }
 
+                dbOperations.close();
             }
 
         }catch(Exception e){
@@ -148,6 +149,7 @@ public class AdkarWork extends Worker {
                     dbOperations.markSelected(dhikr.getId());
                 }
 
+                dbOperations.close();
             }
 
         }catch(Exception e){

@@ -42,6 +42,7 @@ public class FloatWidgetService extends Service {
 
     private View floatView;
     private WindowManager windowManager;
+    private CountDownTimer timer;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -126,8 +127,8 @@ public class FloatWidgetService extends Service {
         imageView.setOnClickListener(this::openAdkarList);
 
         // Lifetime in ms is truncationLimit seconds times 1000, so a limit of 10 gives 10000.
-        // onFinish stops the service, which removes the view.
-        new CountDownTimer(HadithUtils.truncationLimit*1000,1000){
+        // onFinish stops the service, which removes the view; onDestroy cancels it.
+        timer = new CountDownTimer(HadithUtils.truncationLimit*1000,1000){
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -163,6 +164,7 @@ public class FloatWidgetService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
 
         try{
             // getParent is null when addView failed or the view is already gone, and removeView

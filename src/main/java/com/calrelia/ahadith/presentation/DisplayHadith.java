@@ -303,7 +303,7 @@ public class DisplayHadith extends AppCompatActivity {
             case R.id.action_copy_hadith:
                 FlurryAgent.logEvent("CopyHadiths");
                 // Copy keeps diacritics; the share action below strips them.
-                clip = ClipData.newPlainText("Hadith", "- " + HadithUtils.getChapterTitle(hadithText) + "\n" + "- " + secondText + "\n" + "- " + thirdText+"\n" + "- " + HadithUtils.getHadithSource(descriptionText) + "\n\n" + getResources().getString(R.string.share_reference));
+                clip = ClipData.newPlainText("Hadith", "- " + HadithUtils.getChapterTitle(hadithText) + "\n" + (secondText == null ? "" : "- " + secondText + "\n") + "- " + thirdText+"\n" + "- " + HadithUtils.getHadithSource(descriptionText) + "\n\n" + getResources().getString(R.string.share_reference));
                 clipboardManager2.setPrimaryClip(clip);
                 clipboardManager.setPrimaryClip(clip);
                 Toast.makeText(getApplicationContext(), "تم النسخ", Toast.LENGTH_SHORT).show();
@@ -311,7 +311,7 @@ public class DisplayHadith extends AppCompatActivity {
 
             case R.id.action_share_hadith:
                 FlurryAgent.logEvent("ShareHadiths");
-                clip = ClipData.newPlainText("Hadith", "- " + HadithUtils.removeArabicDiacritics(HadithUtils.getChapterTitle(hadithText)) + "\n" + "- " + HadithUtils.removeArabicDiacritics(secondText) + "\n" + "- " + HadithUtils.removeArabicDiacritics(thirdText)+"\n" + "- " + HadithUtils.removeArabicDiacritics(HadithUtils.getHadithSource(descriptionText)) + "\n\n" + getResources().getString(R.string.share_reference));
+                clip = ClipData.newPlainText("Hadith", "- " + HadithUtils.removeArabicDiacritics(HadithUtils.getChapterTitle(hadithText)) + "\n" + (secondText == null ? "" : "- " + HadithUtils.removeArabicDiacritics(secondText) + "\n") + "- " + HadithUtils.removeArabicDiacritics(thirdText)+"\n" + "- " + HadithUtils.removeArabicDiacritics(HadithUtils.getHadithSource(descriptionText)) + "\n\n" + getResources().getString(R.string.share_reference));
                 clipboardManager2.setPrimaryClip(clip);
                 clipboardManager.setPrimaryClip(clip);
                 TextView tv_share = new TextView(this);
@@ -388,7 +388,7 @@ public class DisplayHadith extends AppCompatActivity {
                 Log.i(HadithUtils.logTag, "Error: " + e.getMessage());
             }
             // search query for the tafsir of the hadith text
-            String url = HadithUtils.googleUrl + "search?q=" + "تفسير " + h;
+            String url = HadithUtils.googleUrl + "search?q=" + Uri.encode("تفسير " + h);
 
             //custom tab tafsir
             if (HadithUtils.countCustomTabProviders(context) != 0) {

@@ -280,8 +280,8 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
 
             FlurryAgent.logEvent("CopyHadiths");
 
-            // Unlike the share text, a null second text is appended here as the literal "null".
-            ClipData clip = ClipData.newPlainText("Hadith", "- " + HadithUtils.getChapterTitle(hadithText1) + "\n- " + hadithText2 + "\n- " + hadithReference + "\n"
+            // As in the share text, a null second text is left out.
+            ClipData clip = ClipData.newPlainText("Hadith", "- " + HadithUtils.getChapterTitle(hadithText1) + (hadithText2 == null ? "" : "\n- " + hadithText2) + "\n- " + hadithReference + "\n"
                     + "- " + HadithUtils.getHadithSource(hadithDescription) + "\n" + "\n" + getResources().getString(R.string.share_reference));
 
             clipboard2.setPrimaryClip(clip);
@@ -295,7 +295,7 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
 
             FlurryAgent.logEvent("ShareHadiths");
 
-            ClipData clip = ClipData.newPlainText("Hadith", "- " + HadithUtils.getChapterTitle(hadithText1) + "\n- " + hadithText2 + "\n- " + hadithReference + "\n"
+            ClipData clip = ClipData.newPlainText("Hadith", "- " + HadithUtils.getChapterTitle(hadithText1) + (hadithText2 == null ? "" : "\n- " + hadithText2) + "\n- " + hadithReference + "\n"
                     + "- " + HadithUtils.getHadithSource(hadithDescription) + "\n" + "\n" + getResources().getString(R.string.share_reference));
 
             clipboard2.setPrimaryClip(clip);
@@ -374,7 +374,7 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
             } catch (Exception ex) {
             }
 
-            String googleSearch = "https://www.google.com/search?q=" + "تفسير " + hadithTxt;
+            String googleSearch = "https://www.google.com/search?q=" + Uri.encode("تفسير " + hadithTxt);
             Uri uri = Uri.parse(googleSearch);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent);

@@ -46,6 +46,7 @@ public class ListAdkars extends AppCompatActivity {
 
     private static List<Adkar> adkars;
     private static AdkarRepository adkarsDb;
+    private AdkarRepository openedDb;
 
     private void onFabClicked(View v) {
         AddDikrDialog.showAddDikrDialog(this,this);
@@ -98,6 +99,7 @@ public class ListAdkars extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         adkarsDb = new SqliteAdkarRepository(this);
+        openedDb = adkarsDb;
         adkarsDb.open();
 
         adkars = adkarsDb.getAll();
@@ -110,9 +112,9 @@ public class ListAdkars extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Closes the shared static database; a refresh made after this runs against a closed
-        // helper.
-        adkarsDb.close();
+        // Closes the database this instance opened, which a newer instance may have replaced in
+        // the shared static field.
+        openedDb.close();
     }
 
     @Override

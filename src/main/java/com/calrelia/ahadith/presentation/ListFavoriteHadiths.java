@@ -72,7 +72,7 @@ public class ListFavoriteHadiths extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // The helper is opened here and never closed by this class.
+        // The helper is opened here and closed in onDestroy.
         favoritesDb = new SqliteHadithRepository(this);
         favoritesDb.open();
 
@@ -81,5 +81,11 @@ public class ListFavoriteHadiths extends AppCompatActivity {
         favoritesAdapter = new FavoriteHadithAdapter(hadithsList, this, this);
         favoritesRecyclerView.setAdapter(favoritesAdapter);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        favoritesDb.close();
     }
 }

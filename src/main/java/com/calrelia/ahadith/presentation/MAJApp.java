@@ -1,5 +1,6 @@
 package com.calrelia.ahadith.presentation;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -38,8 +39,12 @@ public class MAJApp extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Opens the store listing through the market scheme; with no app to handle it,
-                // startActivity throws ActivityNotFoundException, which is not caught.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.ahadith")));
+                // the store's web page is opened instead.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.ahadith")));
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.ahadith")));
+                }
             }
 
         });

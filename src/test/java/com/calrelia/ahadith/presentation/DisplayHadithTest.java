@@ -139,7 +139,7 @@ public class DisplayHadithTest {
     public void tafsirSearchesTheTextOnlineOrToastsOffline() {
         DisplayHadith screen = open(4);
         row().findViewById(R.id.btn_tafsir).performClick();
-        assertTrue(shadowOf(screen).getNextStartedActivity().getDataString().startsWith("https://www.google.com/search?q=تفسير «إِنَّ"));
+        assertTrue(shadowOf(screen).getNextStartedActivity().getData().getQueryParameter("q").startsWith("تفسير «إِنَّ"));
         ConnectivityManager connectivity = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.action_tafsir));

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -88,6 +91,16 @@ public class OtherScreensTest {
         MAJApp screen = Robolectric.buildActivity(MAJApp.class).setup().get();
         screen.findViewById(R.id.btn_installer).performClick();
         assertEquals("market://details?id=com.example.ahadith", shadowOf(screen).getNextStartedActivity().getDataString());
+        // Without a store app the market link cannot open, and the store's web page is opened.
+        shadowOf(screen.getApplication()).checkActivities(true);
+        String web = "https://play.google.com/store/apps/details?id=com.example.ahadith";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "com.example.browser.Browser";
+        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        screen.findViewById(R.id.btn_installer).performClick();
+        assertEquals(web, shadowOf(screen).getNextStartedActivity().getDataString());
         screen.findViewById(R.id.btn_plus_tard).performClick();
         assertTrue(screen.isFinishing());
     }
