@@ -3,6 +3,7 @@ package app.repo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
@@ -70,10 +71,7 @@ public class RepositoriesTest {
             record.setDescription("1");
             records.add(record);
         }
-        try {
-            hadiths.insertAll(records);
-        } catch (NullPointerException expected) {
-        }
+        assertThrows(NullPointerException.class, () -> hadiths.insertAll(records));
         assertEquals(0, hadiths.count2());
         install();
         assertEquals(7, hadiths.count2());
