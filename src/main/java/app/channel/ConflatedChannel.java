@@ -4,9 +4,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
-import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 /**
@@ -38,7 +36,7 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
         if (oldValue != ChannelSymbols.UNDEFINED) {
             Function1<E, Unit> handler = this.onUndeliveredElement;
             if (handler != null) {
-                exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException(handler, (E) oldValue, (UndeliveredElementException) null);
+                exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException(handler, (E) oldValue, null);
             }
         }
         this.value = newValue;
@@ -53,8 +51,7 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
     @Override
     protected Object offerInternal(E element) {
         SendChannel<E> receiver;
-        ReentrantLock reentrantLock = this.lock;
-        reentrantLock.lock();
+        lock.lock();
         resumed:
         {
             try {
@@ -74,26 +71,24 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
                                 return receiver;
                             }
                         } else {
-                            UndeliveredElementException updateValue = updateValue(element);
-                            if (updateValue == null) {
-                                Symbol success = ChannelSymbols.OFFER_SUCCESS;
-                                return success;
+                            UndeliveredElementException exception = updateValue(element);
+                            if (exception == null) {
+                                return ChannelSymbols.OFFER_SUCCESS;
                             }
-                            throw updateValue;
+                            throw exception;
                         }
-                    } while (receiver.tryResume(element, (LockFreeLinkedListNode.PrepareOp) null) == null);
+                    } while (receiver.tryResume(element, null) == null);
                     break resumed;
                 }
                 // When not empty, the unread element is replaced and passed to the handler. An
                 // offer here never fails for lack of room.
-                UndeliveredElementException updateValue2 = updateValue(element);
-                if (updateValue2 == null) {
-                    Symbol success = ChannelSymbols.OFFER_SUCCESS;
-                    return success;
+                UndeliveredElementException exception = updateValue(element);
+                if (exception == null) {
+                    return ChannelSymbols.OFFER_SUCCESS;
                 }
-                throw updateValue2;
+                throw exception;
             } finally {
-                reentrantLock.unlock();
+                lock.unlock();
             }
         }
         // the receiver is resumed outside the lock
@@ -105,12 +100,11 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
     protected boolean addReceiveElement(SendElement<? super E> sendElement) {
         // Registering a receiver under the same lock keeps it consistent with the empty check in
         // offerInternal.
-        ReentrantLock reentrantLock = this.lock;
-        reentrantLock.lock();
+        lock.lock();
         try {
             return super.addReceiveElement(sendElement);
         } finally {
-            reentrantLock.unlock();
+            lock.unlock();
         }
     }
 
@@ -129,23 +123,16 @@ public class ConflatedChannel<E> extends AbstractChannel<E> {
         // Returns the stored element and empties the channel. When empty, it returns the closed
         // token if closed, else NULL_VALUE.
         Object oldValue;
-        ReentrantLock reentrantLock = this.lock;
-        reentrantLock.lock();
+        lock.lock();
         try {
             oldValue = this.value;
-            Symbol undefined = ChannelSymbols.UNDEFINED;
-            if (oldValue == undefined) {
+            if (oldValue == ChannelSymbols.UNDEFINED) {
                 ClosedChannel<?> closed = getClosed();
-                Object result = closed;
-                if (closed == null) {
-                    result = ChannelSymbols.NULL_VALUE;
-                }
-                return result;
+                return closed != null ? closed : ChannelSymbols.NULL_VALUE;
             }
-            this.value = undefined;
-            Unit unit = Unit.INSTANCE;
+            this.value = ChannelSymbols.UNDEFINED;
         } finally {
-            reentrantLock.unlock();
+            lock.unlock();
         }
         return oldValue;
     }

@@ -89,7 +89,7 @@ public class RateAppDialog {
                 i.putExtra(Intent.EXTRA_TEXT, sharingMessage);
                 try {
                     // The chooser lets the user pick any app that accepts plain text.
-                    context.startActivity(Intent.createChooser(i, HadithUtils.getChooserTitle((context))));
+                    context.startActivity(Intent.createChooser(i, HadithUtils.getChooserTitle(context)));
                 } catch (Exception ex) {
                     Toast.makeText(context, context.getResources().getString(R.string.noEmailClientInstalled), Toast.LENGTH_SHORT).show();
                     FlurryAgent.logEvent("noEmailClientInstalled AppRater");
