@@ -18,7 +18,7 @@ public interface HadithRepository {
 
     void createTables();
 
-    int count2();
+    int count();
 
     ArrayList<DhikrRecord> search(String criteria);
 

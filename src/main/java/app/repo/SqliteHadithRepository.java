@@ -124,7 +124,7 @@ public class SqliteHadithRepository implements HadithRepository {
     }
 
     @Override
-    public int count2() {
+    public int count() {
         int count = 0;
         Cursor results = this.db.rawQuery("SELECT count(*) FROM t_hadits;", null);
         results.moveToFirst();

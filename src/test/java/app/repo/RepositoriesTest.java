@@ -48,9 +48,9 @@ public class RepositoriesTest {
 
     @Test
     public void newDatabaseCountsNoHadithUntilTheInstallStoresThem() {
-        assertEquals(0, hadiths.count2());
+        assertEquals(0, hadiths.count());
         install();
-        assertEquals(7, hadiths.count2());
+        assertEquals(7, hadiths.count());
         DhikrRecord first = hadiths.getAll().get(0);
         assertEquals("1", first.getHadith1());
         assertEquals("N", first.getSelected());
@@ -72,9 +72,9 @@ public class RepositoriesTest {
             records.add(record);
         }
         assertThrows(NullPointerException.class, () -> hadiths.insertAll(records));
-        assertEquals(0, hadiths.count2());
+        assertEquals(0, hadiths.count());
         install();
-        assertEquals(7, hadiths.count2());
+        assertEquals(7, hadiths.count());
     }
 
     @Test

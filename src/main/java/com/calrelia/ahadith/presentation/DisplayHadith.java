@@ -139,7 +139,7 @@ public class DisplayHadith extends AppCompatActivity {
 
         DhikrState.setCount(hadithId + 1);
 
-        if (DhikrState.getCount() == dbHelper.count2() + 1) {
+        if (DhikrState.getCount() == dbHelper.count() + 1) {
             DhikrState.setCount(1);
         }
         // Only ids reached by moving forward are recorded; onDestroy marks them with status "O".
@@ -175,7 +175,7 @@ public class DisplayHadith extends AppCompatActivity {
         DhikrState.setCount(hadithId);
 
         if (DhikrState.getCount() == 1) {
-            DhikrState.setCount(dbHelper.count2() + 1);
+            DhikrState.setCount(dbHelper.count() + 1);
         }
 
         DhikrState.setCurrentItem(dbHelper.getById(DhikrState.getCount() - 1));

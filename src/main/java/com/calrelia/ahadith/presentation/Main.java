@@ -427,7 +427,7 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
             FlurryAgent.logEvent("reverse engineering detected: " + this.getPackageName());
         }
         hadithDao.open();
-        dbVersion = hadithDao.count2();
+        dbVersion = hadithDao.count();
         // A database version of 0 means nothing is installed yet; the task then replaces the
         // adapter when it finishes.
         if (dbVersion == 0) {
