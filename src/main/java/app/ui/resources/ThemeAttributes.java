@@ -50,43 +50,42 @@ public class ThemeAttributes {
     /**
      * Same rules as resolveColorStateList, for a TintTypedArray.
      */
-    public static ColorStateList resolveColorStateListCompat(Context context, TintTypedArray TypedArray, int index) {
+    public static ColorStateList resolveColorStateListCompat(Context context, TintTypedArray typedArray, int index) {
         ColorStateList tint;
 
-        if(TypedArray.hasValue(index)) {
+        if(typedArray.hasValue(index)) {
 
-            int tintThemeId = TypedArray.getResourceId(index, 0);
+            int tintThemeId = typedArray.getResourceId(index, 0);
 
             if(tintThemeId == 0) {
 
-                return TypedArray.getColorStateList(index);
+                return typedArray.getColorStateList(index);
 
             } else {
 
                 tint = AppCompatResources.getColorStateList(context, tintThemeId);
-                return tint != null ? tint : TypedArray.getColorStateList(index);
+                return tint != null ? tint : typedArray.getColorStateList(index);
 
             }
 
         } else {
-            return TypedArray.getColorStateList(index);
+            return typedArray.getColorStateList(index);
         }
     }
 
     private static int getComplexUnit(TypedValue value) {
-        // The unit sits in the low 4 bits of data. For example, data 0x1002 & 15 gives 2.
-        return Build.VERSION.SDK_INT >= 22?value.getComplexUnit():(value.data >> 0 & 15);
+        // The unit sits in the low 4 bits of data. For example, data 0x1002 gives 2.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1?value.getComplexUnit():(value.data >> TypedValue.COMPLEX_UNIT_SHIFT & TypedValue.COMPLEX_UNIT_MASK);
     }
 
     public static int resolveDimensionPixelSize(Context context, TypedArray typedArray, int index, int defValue) {
         TypedValue dimensionTheme = new TypedValue();
 
-        // Type 2 is TypedValue.TYPE_ATTRIBUTE. Here data is a theme attribute id, so it is
-        // resolved against the current theme.
-        if(typedArray.getValue(index, dimensionTheme) && dimensionTheme.type == 2) {
+        // For an attribute value, data is a theme attribute id, so it is resolved against the
+        // current theme.
+        if(typedArray.getValue(index, dimensionTheme) && dimensionTheme.type == TypedValue.TYPE_ATTRIBUTE) {
 
-            int temp = dimensionTheme.data;
-            TypedArray taTheme = context.getTheme().obtainStyledAttributes(new int[]{temp});
+            TypedArray taTheme = context.getTheme().obtainStyledAttributes(new int[]{dimensionTheme.data});
             int dimension = taTheme.getDimensionPixelSize(0, defValue);
             taTheme.recycle();
 
@@ -166,8 +165,8 @@ public class ThemeAttributes {
             // For example, 12sp at density 2.0 gives 24 px at any font scale. Other units go
             // through complexToDimensionPixelSize.
             int unit = getComplexUnit(tv);
-            // Unit 2 (sp) is scaled by density only, ignoring the user's font scale.
-            return unit == 2?Math.round(TypedValue.complexToFloat(tv.data) * context.getResources().getDisplayMetrics().density):TypedValue.complexToDimensionPixelSize(tv.data, context.getResources().getDisplayMetrics());
+            // Sp is scaled by density only, ignoring the user's font scale.
+            return unit == TypedValue.COMPLEX_UNIT_SP?Math.round(TypedValue.complexToFloat(tv.data) * context.getResources().getDisplayMetrics().density):TypedValue.complexToDimensionPixelSize(tv.data, context.getResources().getDisplayMetrics());
         }
     }
 

@@ -4,11 +4,11 @@ import android.widget.ImageView;
 
 public class NetworkImageView extends ImageView {
 
-    private int b;
+    private int defaultImageId;
 
-    private int d;
+    private int errorImageId;
 
-    private String a;
+    private String url;
 
     public NetworkImageView(android.content.Context context, android.util.AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -30,10 +30,10 @@ public class NetworkImageView extends ImageView {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // Runs the load check after every layout pass, once width and height are known.
-        a(true);
+        loadImageIfNecessary(true);
     }
 
-    private void a(final boolean inLayoutPass) {
+    private void loadImageIfNecessary(final boolean inLayoutPass) {
         int width = getWidth();
         int height = getHeight();
         boolean wrapContent = getLayoutParams().height == android.view.ViewGroup.LayoutParams.WRAP_CONTENT
@@ -43,22 +43,21 @@ public class NetworkImageView extends ImageView {
             return;
         }
 
-        // An empty or null a clears the image instead of loading.
-        if (android.text.TextUtils.isEmpty(a)) {
+        // An empty or null url clears the image instead of loading.
+        if (android.text.TextUtils.isEmpty(url)) {
             setImageBitmap(null);
             return;
         }
         // no image loader is set, so loading from a URL fails here
-        new Object() {};
         throw null;
     }
 
     public void setDefaultImageResId(int defaultImage) {
-        b = defaultImage;
+        defaultImageId = defaultImage;
     }
 
     public void setErrorImageResId(int errorImage) {
-        d = errorImage;
+        errorImageId = errorImage;
     }
 
 }
