@@ -16,10 +16,10 @@ public class DhikrState {
     private static String text;
     private static String label;
     private static String description;
-    private static String text1;
+    private static String dhikrText;
 
-    public static String getText1() {
-        return text1;
+    public static String getDhikrText() {
+        return dhikrText;
     }
 
     public static String getText() {
@@ -42,8 +42,8 @@ public class DhikrState {
         return currentItem;
     }
 
-    public static void setText1(String text1) {
-        DhikrState.text1 = text1;
+    public static void setDhikrText(String dhikrText) {
+        DhikrState.dhikrText = dhikrText;
     }
 
     public static void setText(String text) {

@@ -709,11 +709,11 @@ public class HadithUtils {
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.ahadith")));
             } catch (android.content.ActivityNotFoundException anfe) {
                 FlurryAgent.logEvent("OOPS ActivityNotFound Main");
-                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.ahadith"));
+                Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.ahadith"));
                 // resolveActivity is checked first so that startActivity cannot throw when nothing
                 // can open the https link either.
-                if (intent2.resolveActivity(context.getPackageManager()) != null) {
-                    context.startActivity(intent2);
+                if (webIntent.resolveActivity(context.getPackageManager()) != null) {
+                    context.startActivity(webIntent);
                 } else {
                     Toast.makeText(context, "Error open google play", Toast.LENGTH_SHORT).show();
                     FlurryAgent.logEvent("Error open google play");
@@ -722,14 +722,14 @@ public class HadithUtils {
             return true;
         } else if (itemId == R.id.action_avis) {
             FlurryAgent.logEvent("SendAvisMenu");
-            Intent intent2 = new Intent(android.content.Intent.ACTION_SEND);
+            Intent intent = new Intent(Intent.ACTION_SEND);
             // The message/rfc822 type limits the chooser to email apps.
-            intent2.setType("message/rfc822");
-            intent2.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-            intent2.putExtra(Intent.EXTRA_SUBJECT, HadithUtils.getAvisSubject(context));
-            intent2.putExtra(Intent.EXTRA_TEXT, "");
+            intent.setType("message/rfc822");
+            intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+            intent.putExtra(Intent.EXTRA_SUBJECT, HadithUtils.getAvisSubject(context));
+            intent.putExtra(Intent.EXTRA_TEXT, "");
             try {
-                context.startActivity(Intent.createChooser(intent2, HadithUtils.getChooserTitle(context)));
+                context.startActivity(Intent.createChooser(intent, HadithUtils.getChooserTitle(context)));
             } catch (ActivityNotFoundException e) {
                 Toast toast = Toast.makeText(context, context.getResources().getString(
                         R.string.noEmailClientInstalled), Toast.LENGTH_SHORT);
@@ -756,99 +756,99 @@ public class HadithUtils {
     }
 
     public static String getHadithSource(String attribute) {
-        String attribute2 = attribute;
+        String source = attribute;
 
         // Maps the keys "1" to "43" to a source attribution. Any other value is returned as it is,
         // and null throws NullPointerException.
         if (attribute.equals("1")) {
-            attribute2 = "رواه ابن ماجه";
+            source = "رواه ابن ماجه";
         } else if (attribute.equals("2")) {
-            attribute2 = "رواه ابن ماجه والبيهقي وغيرهما";
+            source = "رواه ابن ماجه والبيهقي وغيرهما";
         } else if (attribute.equals("3")) {
-            attribute2 = "رواه أبو داود والترمذي";
+            source = "رواه أبو داود والترمذي";
         } else if (attribute.equals("4")) {
-            attribute2 = "رواه الإمام أحمد والترمذي والنسائي وابن ماجة وابن حبان والحاكم، وقال الترمذي : حسن صحيح";
+            source = "رواه الإمام أحمد والترمذي والنسائي وابن ماجة وابن حبان والحاكم، وقال الترمذي : حسن صحيح";
         } else if (attribute.equals("5")) {
-            attribute2 = "رواه البخاري";
+            source = "رواه البخاري";
         } else if (attribute.equals("6")) {
-            attribute2 = "رواه البخاري ومسلم";
+            source = "رواه البخاري ومسلم";
         } else if (attribute.equals("7")) {
-            attribute2 = "رواه الترمذي";
+            source = "رواه الترمذي";
         } else if (attribute.equals("8")) {
-            attribute2 = "رواه مسلم";
+            source = "رواه مسلم";
         } else if (attribute.equals("9")) {
-            attribute2 = "صحيح البخاري";
+            source = "صحيح البخاري";
         } else if (attribute.equals("10")) {
-            attribute2 = "صحيح مسلم";
+            source = "صحيح مسلم";
         } else if (attribute.equals("11")) {
-            attribute2 = "متفق عليه";
+            source = "متفق عليه";
         } else if (attribute.equals("12")) {
-            attribute2 = "رواه الترمذي و ابن ماجه";
+            source = "رواه الترمذي و ابن ماجه";
         } else if (attribute.equals("13")) {
-            attribute2 = "\u0645\u064f\u062a\u0651\u064e\u0641\u064e\u0642\u064c \u0639\u064e\u0644\u064e\u064a\u0647\u0650.\u0647\u0630\u064e\u0627 \u0644\u064e\u0641\u0652\u0638\u064f \u0627\u0644\u0652\u0628\u064f\u062e\u064e\u0627\u0631\u0650\u064a\u0651\u0650";
+            source = "\u0645\u064f\u062a\u0651\u064e\u0641\u064e\u0642\u064c \u0639\u064e\u0644\u064e\u064a\u0647\u0650.\u0647\u0630\u064e\u0627 \u0644\u064e\u0641\u0652\u0638\u064f \u0627\u0644\u0652\u0628\u064f\u062e\u064e\u0627\u0631\u0650\u064a\u0651\u0650";
         } else if (attribute.equals("14")) {
-            attribute2 = "\u0645\u064f\u062a\u0651\u064e\u0641\u064e\u0642\u064c \u0639\u0644\u064a\u0647\u060c \u0648\u0647\u0630\u0627 \u0644\u0641\u0638 \u0645\u0633\u0644\u0645";
+            source = "\u0645\u064f\u062a\u0651\u064e\u0641\u064e\u0642\u064c \u0639\u0644\u064a\u0647\u060c \u0648\u0647\u0630\u0627 \u0644\u0641\u0638 \u0645\u0633\u0644\u0645";
         } else if (attribute.equals("15")) {
-            attribute2 = "رواه مسلم بهذا اللفظ ، وروى البخاري بعضه";
+            source = "رواه مسلم بهذا اللفظ ، وروى البخاري بعضه";
         } else if (attribute.equals("16")) {
-            attribute2 = "حديثٌ حسنٌ رواه أَبُو داود";
+            source = "حديثٌ حسنٌ رواه أَبُو داود";
         } else if (attribute.equals("17")) {
-            attribute2 = "حديث حسن رواه أَبُو داود بإسناد حسن";
+            source = "حديث حسن رواه أَبُو داود بإسناد حسن";
         } else if (attribute.equals("18")) {
-            attribute2 = "حديث حسن رواه أَبُو داود والترمذي ، وَقَالَ :حديث حسن";
+            source = "حديث حسن رواه أَبُو داود والترمذي ، وَقَالَ :حديث حسن";
         } else if (attribute.equals("19")) {
-            attribute2 = "\u062d\u062f\u064a\u062b \u062d\u0633\u0646 \u0631\u0648\u0627\u0647 \u0627\u0644\u062a\u0631\u0645\u0630\u064a \u0648\u063a\u064a\u0631\u064f\u0647";
+            source = "\u062d\u062f\u064a\u062b \u062d\u0633\u0646 \u0631\u0648\u0627\u0647 \u0627\u0644\u062a\u0631\u0645\u0630\u064a \u0648\u063a\u064a\u0631\u064f\u0647";
         } else if (attribute.equals("20")) {
-            attribute2 = "رواه أَبو داود والترمذي ، وَقَالَ :حديث حسن";
+            source = "رواه أَبو داود والترمذي ، وَقَالَ :حديث حسن";
         } else if (attribute.equals("21")) {
-            attribute2 = "\u062d\u062f\u064a\u062b\u064c \u0635\u062d\u064a\u062d \u060c \u0631\u0648\u0627\u0647 \u0623\u0628\u0648 \u062f\u0627\u0648\u062f \u0648\u0627\u0644\u062a\u0631\u0645\u0630\u064a \u0648\u063a\u064a\u0631\u0647\u0645\u0627 \u0628\u0623\u0633\u0627\u0646\u064a\u062f \u0635\u062d\u064a\u062d\u0629\u064d .\u0642\u064e\u0627\u0644\u064e \u0627\u0644\u062a\u0631\u0645\u0630\u064a :((\u062d\u062f\u064a\u062b \u062d\u0633\u0646 \u0635\u062d\u064a\u062d ))\u0648\u0647\u0630\u0627 \u0644\u0641\u0638 \u0623\u0628\u064a \u062f\u0627\u0648\u062f";
+            source = "\u062d\u062f\u064a\u062b\u064c \u0635\u062d\u064a\u062d \u060c \u0631\u0648\u0627\u0647 \u0623\u0628\u0648 \u062f\u0627\u0648\u062f \u0648\u0627\u0644\u062a\u0631\u0645\u0630\u064a \u0648\u063a\u064a\u0631\u0647\u0645\u0627 \u0628\u0623\u0633\u0627\u0646\u064a\u062f \u0635\u062d\u064a\u062d\u0629\u064d .\u0642\u064e\u0627\u0644\u064e \u0627\u0644\u062a\u0631\u0645\u0630\u064a :((\u062d\u062f\u064a\u062b \u062d\u0633\u0646 \u0635\u062d\u064a\u062d ))\u0648\u0647\u0630\u0627 \u0644\u0641\u0638 \u0623\u0628\u064a \u062f\u0627\u0648\u062f";
         } else if (attribute.equals("22")) {
-            attribute2 = "حديث حسن رواه النسائي بإسناد جيد";
+            source = "حديث حسن رواه النسائي بإسناد جيد";
         } else if (attribute.equals("23")) {
-            attribute2 = "رواه أَبُو داود بإسناد جيد";
+            source = "رواه أَبُو داود بإسناد جيد";
         } else if (attribute.equals("24")) {
-            attribute2 = "رواه أَبُو داود بإسناد صحيح";
+            source = "رواه أَبُو داود بإسناد صحيح";
         } else if (attribute.equals("25")) {
-            attribute2 = "حديث صحيح رواه أَبُو داود وغيره";
+            source = "حديث صحيح رواه أَبُو داود وغيره";
         } else if (attribute.equals("26")) {
-            attribute2 = "رواه الترمذي، وَقَالَ :حديث حسن";
+            source = "رواه الترمذي، وَقَالَ :حديث حسن";
         } else if (attribute.equals("27")) {
-            attribute2 = "رواه الترمذي وغيره، وَقَالَ: حديث حسن صحيح";
+            source = "رواه الترمذي وغيره، وَقَالَ: حديث حسن صحيح";
         } else if (attribute.equals("28")) {
-            attribute2 = "رواه الترمذي ، وَقَالَ :حديث صحيح";
+            source = "رواه الترمذي ، وَقَالَ :حديث صحيح";
         } else if (attribute.equals("29")) {
-            attribute2 = "رواه أبو داود وغيره";
+            source = "رواه أبو داود وغيره";
         } else if (attribute.equals("30")) {
-            attribute2 = "رواه أبو داود والترمذي والنسائي وغيرهم . وَقَالَ الترمذي :حديث حسن";
+            source = "رواه أبو داود والترمذي والنسائي وغيرهم . وَقَالَ الترمذي :حديث حسن";
         } else if (attribute.equals("31")) {
-            attribute2 = "رواه الترمذي بإسناد صحيحٍ عَلَى شرطِ مسلم";
+            source = "رواه الترمذي بإسناد صحيحٍ عَلَى شرطِ مسلم";
         } else if (attribute.equals("32")) {
-            attribute2 = "رواه البخاري ، ورواه مسلم مِنْ رواية حُذَيفة  رضي الله عنه";
+            source = "رواه البخاري ، ورواه مسلم مِنْ رواية حُذَيفة  رضي الله عنه";
         } else if (attribute.equals("33")) {
-            attribute2 = "رواه أَبُو داود والترمذي ، وَقَالَ :حديث حسن صحيح";
+            source = "رواه أَبُو داود والترمذي ، وَقَالَ :حديث حسن صحيح";
         } else if (attribute.equals("34")) {
-            attribute2 = "رواه أَبُو داود والترمذي ، وَقَالَ :حديث حسن";
+            source = "رواه أَبُو داود والترمذي ، وَقَالَ :حديث حسن";
         } else if (attribute.equals("35")) {
-            attribute2 = "رواه النسائي بإسناد صحيح";
+            source = "رواه النسائي بإسناد صحيح";
         } else if (attribute.equals("36")) {
-            attribute2 = "رواه أَبُو داود والترمذي والنسائي بأسانيد صحيحة";
+            source = "رواه أَبُو داود والترمذي والنسائي بأسانيد صحيحة";
         } else if (attribute.equals("37")) {
-            attribute2 = "\u0631\u0648\u0627\u0647 \u0627\u0644\u0628\u062e\u0627\u0631\u064a \u060c \u0648\u0631\u0648\u0649 \u0645\u0633\u0644\u0645 \u0628\u0639\u0636\u0647";
+            source = "\u0631\u0648\u0627\u0647 \u0627\u0644\u0628\u062e\u0627\u0631\u064a \u060c \u0648\u0631\u0648\u0649 \u0645\u0633\u0644\u0645 \u0628\u0639\u0636\u0647";
         } else if (attribute.equals("38")) {
-            attribute2 = "\u0631\u0648\u0627\u0647 \u0627\u0644\u0628\u062e\u0627\u0631\u064a \u0647\u0643\u0630\u0627 \u0645\u064f\u0631\u0633\u0644\u0627\u064b \u060c \u0641\u0625\u0646 \u0645\u0635\u0639\u0628 \u0628\u0646 \u0633\u0639\u062f \u062a\u0627\u0628\u0639\u064a\u0651\u064c \u060c \u0648\u0631\u0648\u0627\u0647 \u0627\u0644\u062d\u0627\u0641\u0638 \u0623\u064e\u0628\u064f\u0648 \u0628\u0643\u0631 \u0627\u0644\u0628\u0631\u0642\u0627\u0646\u064a \u0641\u064a \u0635\u062d\u064a\u062d\u0647 \u0645\u062a\u0635\u0644\u0627\u064b \u0639\u0646 \u0645\u0635\u0639\u0628 \u060c \u0639\u0646 \u0623\u0628\u064a\u0647 \u0631\u0636\u064a \u0627\u0644\u0644\u0647 \u0639\u0646\u0647";
+            source = "\u0631\u0648\u0627\u0647 \u0627\u0644\u0628\u062e\u0627\u0631\u064a \u0647\u0643\u0630\u0627 \u0645\u064f\u0631\u0633\u0644\u0627\u064b \u060c \u0641\u0625\u0646 \u0645\u0635\u0639\u0628 \u0628\u0646 \u0633\u0639\u062f \u062a\u0627\u0628\u0639\u064a\u0651\u064c \u060c \u0648\u0631\u0648\u0627\u0647 \u0627\u0644\u062d\u0627\u0641\u0638 \u0623\u064e\u0628\u064f\u0648 \u0628\u0643\u0631 \u0627\u0644\u0628\u0631\u0642\u0627\u0646\u064a \u0641\u064a \u0635\u062d\u064a\u062d\u0647 \u0645\u062a\u0635\u0644\u0627\u064b \u0639\u0646 \u0645\u0635\u0639\u0628 \u060c \u0639\u0646 \u0623\u0628\u064a\u0647 \u0631\u0636\u064a \u0627\u0644\u0644\u0647 \u0639\u0646\u0647";
         } else if (attribute.equals("39")) {
-            attribute2 = "رواه الترمذي والنسائي ، وَقَالَ الترمذي :حديث حسن صحيح";
+            source = "رواه الترمذي والنسائي ، وَقَالَ الترمذي :حديث حسن صحيح";
         } else if (attribute.equals("40")) {
-            attribute2 = "رواه أَبُو داود";
+            source = "رواه أَبُو داود";
         } else if (attribute.equals("41")) {
-            attribute2 = "رواه الترمذي، وَقَالَ: حديث حسن صحيح";
+            source = "رواه الترمذي، وَقَالَ: حديث حسن صحيح";
         } else if (attribute.equals("42")) {
-            attribute2 = "متفقٌ عليه، وهذا لفظ إحدى روايات مسلم.";
+            source = "متفقٌ عليه، وهذا لفظ إحدى روايات مسلم.";
         } else if (attribute.equals("43")) {
-            attribute2 = "رواه أَبُو داود بإسنادٍ حسن";
+            source = "رواه أَبُو داود بإسنادٍ حسن";
         }
 
-        return attribute2;
+        return source;
     }
 
 
@@ -886,22 +886,22 @@ public class HadithUtils {
         textView.setTextSize(textSize);
     }
 
-    public static void applyTextSizes(SharedPreferences sharedPreferencesString, TextView textView,
+    public static void applyTextSizes(SharedPreferences sharedPreferences, TextView textView,
                                       TextView textView2, TextView textView3, TextView textView4) {
         // With the default "25" the four views get 20, 20, 25 and 16. setTextSize(float) takes
         // scaled pixels (sp).
-        textView.setTextSize(Integer.valueOf(sharedPreferencesString.getString("customer_police", "25")) - 5);
-        textView2.setTextSize(Integer.valueOf(sharedPreferencesString.getString("customer_police", "25")) - 5);
-        textView3.setTextSize(Integer.valueOf(sharedPreferencesString.getString("customer_police", "25")));
-        textView4.setTextSize(Integer.valueOf(sharedPreferencesString.getString("customer_police", "25")) - 9);
+        textView.setTextSize(Integer.valueOf(sharedPreferences.getString("customer_police", "25")) - 5);
+        textView2.setTextSize(Integer.valueOf(sharedPreferences.getString("customer_police", "25")) - 5);
+        textView3.setTextSize(Integer.valueOf(sharedPreferences.getString("customer_police", "25")));
+        textView4.setTextSize(Integer.valueOf(sharedPreferences.getString("customer_police", "25")) - 9);
     }
 
     public static String getTextColorPreference(Context context) {
-        SharedPreferences sharedPreferencesString = PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         String textColorSet = "#171E3A";
         // An empty stored color counts as unset, so the default "#171E3A" is used in that case.
-        if (!sharedPreferencesString.getString("textColorFontPicker", "").equals("")) {
-            textColorSet = sharedPreferencesString.getString("textColorFontPicker", "");
+        if (!sharedPreferences.getString("textColorFontPicker", "").equals("")) {
+            textColorSet = sharedPreferences.getString("textColorFontPicker", "");
         }
         return textColorSet;
     }

@@ -78,8 +78,8 @@ public class AdkarWork extends Worker {
                         public void run() {
 
                             // Set on the main thread before the service starts, because the
-                            // overlay reads its text from DhikrState.getText1().
-                            DhikrState.setText1(dhikr.getLibDikr());
+                            // overlay reads its text from DhikrState.getDhikrText().
+                            DhikrState.setDhikrText(dhikr.getLibDikr());
 
                             // From Oreo on, the overlay goes through JobIntentServiceOreo. Earlier
                             // versions start FloatWidgetService directly.
@@ -135,7 +135,7 @@ public class AdkarWork extends Worker {
                         @Override
                         public void run() {
 
-                            DhikrState.setText1(dhikr.getLibDikr());
+                            DhikrState.setDhikrText(dhikr.getLibDikr());
 
                             if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.O){
                                 JobIntentServiceOreo.enqueueWork(context, new Intent(context,JobIntentServiceOreo.class));

@@ -63,7 +63,7 @@ public class FloatWidgetService extends Service {
         ImageView imageView=floatView.findViewById(R.id.android_image);
         TextView tvToastMsg=floatView.findViewById(R.id.tv_toast_message);
 
-        tvToastMsg.setText(DhikrState.getText1());
+        tvToastMsg.setText(DhikrState.getDhikrText());
 
         // Text size from a string preference, default 25. A non-numeric value throws
         // NumberFormatException and onCreate fails.

@@ -116,7 +116,7 @@ public class JobIntentServiceOreo extends JobIntentService {
                 ImageView imageView = floatView.findViewById(R.id.android_image);
                 TextView tvToastMsg = floatView.findViewById(R.id.tv_toast_message);
 
-                tvToastMsg.setText(DhikrState.getText1());
+                tvToastMsg.setText(DhikrState.getDhikrText());
 
                 // A non-numeric text size throws NumberFormatException on the main thread.
                 tvToastMsg.setTextSize(Integer.valueOf(prefs.getString("customer_police", "25")));

@@ -79,15 +79,15 @@ public class WorkersTest {
 
     @Test
     public void adkarWorkerShowsTheFloatingDikrWhoseImageOpensTheList() {
-        DhikrState.setText1(null);
+        DhikrState.setDhikrText(null);
         AdkarWork.scheduleAdkarAlarm(app, prefs);
-        AppHost.waitFor(() -> DhikrState.getText1() != null);
+        AppHost.waitFor(() -> DhikrState.getDhikrText() != null);
 
         JobIntentServiceOreo service = Robolectric.setupService(JobIntentServiceOreo.class);
         service.onHandleWork(new Intent());
         AppHost.waitFor(() -> !views().isEmpty());
         View floating = views().get(0);
-        assertEquals(DhikrState.getText1(), ((TextView) floating.findViewById(R.id.tv_toast_message)).getText().toString());
+        assertEquals(DhikrState.getDhikrText(), ((TextView) floating.findViewById(R.id.tv_toast_message)).getText().toString());
         floating.findViewById(R.id.android_image).performClick();
         assertEquals(ListAdkars.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         AppHost.waitFor(() -> views().isEmpty());
@@ -99,7 +99,7 @@ public class WorkersTest {
 
     @Test
     public void refusedOverlayPostsThePermissionNotification() {
-        DhikrState.setText1("الحمد لله");
+        DhikrState.setDhikrText("الحمد لله");
         JobIntentServiceOreo service = new JobIntentServiceOreo() {
             @Override
             public Object getSystemService(String name) {
