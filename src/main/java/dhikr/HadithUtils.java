@@ -40,11 +40,11 @@ import org.jsoup.Jsoup;
  */
 public class HadithUtils {
     public static String defaultSection = "1";
-    public static int snippetLength = 20;
-    public static int shortSnippetLength = 15;
+    public static int openingsBeforeRating = 20;
+    public static int openingsBeforeUpdateCheck = 15;
     public static boolean showRatingPrompt = true;
     public static String analyticsKey = "FLURRY_API_KEY_PLACEHOLDER";
-    public static int truncationLimit = 12;
+    public static int floatWidgetSeconds = 12;
     public static String googleUrl = "https://www.google.com/";
     /**
      * Tag used for logging.

@@ -126,9 +126,9 @@ public class FloatWidgetService extends Service {
         tvToastMsg.setOnClickListener(this::closeWidget);
         imageView.setOnClickListener(this::openAdkarList);
 
-        // Lifetime in ms is truncationLimit seconds times 1000, so a limit of 10 gives 10000.
+        // Lifetime in ms is floatWidgetSeconds seconds times 1000, so 10 seconds give 10000.
         // onFinish stops the service, which removes the view; onDestroy cancels it.
-        timer = new CountDownTimer(HadithUtils.truncationLimit*1000,1000){
+        timer = new CountDownTimer(HadithUtils.floatWidgetSeconds*1000,1000){
 
             @Override
             public void onTick(long millisUntilFinished) {

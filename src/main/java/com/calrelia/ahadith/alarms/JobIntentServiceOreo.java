@@ -168,9 +168,9 @@ public class JobIntentServiceOreo extends JobIntentService {
 
                 imageView.setOnClickListener(v -> onOpenClick(context, v));
 
-                // Removes the view after truncationLimit seconds. The service itself is not kept
+                // Removes the view after floatWidgetSeconds seconds. The service itself is not kept
                 // alive for it.
-                new CountDownTimer(HadithUtils.truncationLimit * 1000, 1000) {
+                new CountDownTimer(HadithUtils.floatWidgetSeconds * 1000, 1000) {
 
                     @Override
                     public void onTick(long millisUntilFinished) {

@@ -435,7 +435,7 @@ public class DisplayHadith extends AppCompatActivity {
     }
 
     /**
-     * Counts launches; once the count passes shortSnippetLength while online, an update check
+     * Counts launches; once the count passes openingsBeforeUpdateCheck while online, an update check
      * runs and the counter goes back to 0. On the first launch the counter is only set to 1.
      */
     public void checkNewVersion() {
@@ -446,7 +446,7 @@ public class DisplayHadith extends AppCompatActivity {
             editor.putInt("new_version", prefs.getInt("new_version", 0) + 1);
             // Applied at once so the getInt call below sees the new count.
             editor.apply();
-            if (prefs.getInt("new_version", 0) > HadithUtils.shortSnippetLength && HadithUtils.isNetworkAvailable(appContext)) {
+            if (prefs.getInt("new_version", 0) > HadithUtils.openingsBeforeUpdateCheck && HadithUtils.isNetworkAvailable(appContext)) {
                 new UpdateCheckTask().execute();
                 editor.putInt("new_version", 0);
             }
@@ -455,7 +455,7 @@ public class DisplayHadith extends AppCompatActivity {
     }
 
     /**
-     * Same counter scheme as checkNewVersion; past snippetLength while online it shows the rate
+     * Same counter scheme as checkNewVersion; past openingsBeforeRating while online it shows the rate
      * dialog, sets isNewsAvailable and resets the counter.
      */
     public void countAppOpen() {
@@ -465,7 +465,7 @@ public class DisplayHadith extends AppCompatActivity {
         } else {
             editor.putInt("nbr_app_open", (prefs.getInt("nbr_app_open", 0) + 1));
             editor.apply();
-            if (prefs.getInt("nbr_app_open", 0) > HadithUtils.snippetLength && HadithUtils.isNetworkAvailable(appContext)) {
+            if (prefs.getInt("nbr_app_open", 0) > HadithUtils.openingsBeforeRating && HadithUtils.isNetworkAvailable(appContext)) {
                 RateAppDialog.showRateDialog(this);
                 setNewsAvailable(true);
                 editor.putInt("nbr_app_open", 0);

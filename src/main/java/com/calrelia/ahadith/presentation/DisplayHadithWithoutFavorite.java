@@ -148,7 +148,7 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
 
     /**
      * Counts app openings in "nbr_app_open". The first opening stores 1; later ones increment it,
-     * and once the count passes HadithUtils.snippetLength with a network up, the rating dialog
+     * and once the count passes HadithUtils.openingsBeforeRating with a network up, the rating dialog
      * shows and the counter goes back to 0.
      */
     public void countAppOpen() {
@@ -165,7 +165,7 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
             // is met, the reset to 0 is written by the second apply() below.
             editor.apply();
             // Past the threshold and online: show the rating dialog and restart the count
-            if (openNumber > HadithUtils.snippetLength && HadithUtils.isNetworkAvailable(appContext)) {
+            if (openNumber > HadithUtils.openingsBeforeRating && HadithUtils.isNetworkAvailable(appContext)) {
                 RateAppDialog.showRateDialog(DisplayHadithWithoutFavorite.this);
                 setNewsAvailable(true);
                 editor.putInt("nbr_app_open", 0);

@@ -149,7 +149,7 @@ public class DisplayHadithTest {
     @Test
     public void rateDialogShowsOncePastTheOpeningCount() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putInt("nbr_app_open", HadithUtils.snippetLength).apply();
+                .putInt("nbr_app_open", HadithUtils.openingsBeforeRating).apply();
         DisplayHadith screen = open(1);
         Dialog rate = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof com.rey.material.app.Dialog).findFirst().get();
         assertEquals(0, PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getInt("nbr_app_open", -1));
