@@ -87,9 +87,9 @@ public class FavoriteHadithAdapter extends RecyclerView.Adapter<FavoriteHadithAd
         FavoriteViewHolder(View itemView) {
             super(itemView);
 
-            card = (CardView)itemView.findViewById(R.id.cv);
-            image = (ImageView) itemView.findViewById(R.id.img);
-            text = (TextView) itemView.findViewById(R.id.hadith_tv);
+            card = itemView.findViewById(R.id.cv);
+            image = itemView.findViewById(R.id.img);
+            text = itemView.findViewById(R.id.hadith_tv);
 
         }
     }
@@ -136,9 +136,7 @@ public class FavoriteHadithAdapter extends RecyclerView.Adapter<FavoriteHadithAd
 
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_favorite_members, viewGroup, false);
 
-            FavoriteViewHolder pvh = new FavoriteViewHolder(v);
-
-            return pvh;
+            return new FavoriteViewHolder(v);
     }
 
 

@@ -52,10 +52,10 @@ public class HadithCardAdapter extends RecyclerView.Adapter<HadithCardAdapter.Ha
 
         HadithCardViewHolder(View itemView) {
             super(itemView);
-            card = (CardView) itemView.findViewById(R.id.cv);
-            titleView = (TextView) itemView.findViewById(R.id.hadith1);
-            hadith2View = (TextView) itemView.findViewById(R.id.hadith2);
-            hadith3View = (TextView) itemView.findViewById(R.id.hadith3);
+            card = itemView.findViewById(R.id.cv);
+            titleView = itemView.findViewById(R.id.hadith1);
+            hadith2View = itemView.findViewById(R.id.hadith2);
+            hadith3View = itemView.findViewById(R.id.hadith3);
 
         }
     }
@@ -127,9 +127,7 @@ public class HadithCardAdapter extends RecyclerView.Adapter<HadithCardAdapter.Ha
             // attachToRoot is false because RecyclerView adds the item view itself.
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.main_card_view_members, viewGroup, false);
 
-            HadithCardViewHolder pvh = new HadithCardViewHolder(v);
-
-            return pvh;
+            return new HadithCardViewHolder(v);
     }
 
 

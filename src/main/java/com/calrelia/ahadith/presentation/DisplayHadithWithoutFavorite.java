@@ -196,10 +196,10 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
 
         appContext = this;
 
-        hadithListView = (ListView) findViewById(R.id.list_hadiths);
-        shareButton = (FloatingActionButton) findViewById(R.id.fab_share);
+        hadithListView = findViewById(R.id.list_hadiths);
+        shareButton = findViewById(R.id.fab_share);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -52,14 +52,14 @@ public class DisplayMAJ extends AppCompatActivity {
 
         setContentView(R.layout.display_maj);
 
-        majListView = (ListView) findViewById(R.id.list_maj);
+        majListView = findViewById(R.id.list_maj);
 
         Bundle extras = getIntent().getExtras();
 
         // The launching intent must carry extras, or getExtras() returns null and this throws.
         handleMessage(extras.getString("message"));
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

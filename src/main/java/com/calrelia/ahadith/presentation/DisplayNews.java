@@ -76,14 +76,14 @@ public class DisplayNews extends AppCompatActivity {
         editor.putBoolean("badge_existe", false);
         editor.apply();
 
-        newsListView = (ListView) findViewById(R.id.list_news);
+        newsListView = findViewById(R.id.list_news);
 
         Bundle extras = getIntent().getExtras();
 
         // This expects the extras to exist; a missing bundle makes the call throw.
         handleNewsExtras(extras.getString("message"), extras.getString("action"));
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -88,13 +88,13 @@ public class ListAdkars extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.list_adkar);
-        adkarsRecyclerView = (RecyclerView) findViewById(R.id.rv);
+        adkarsRecyclerView = findViewById(R.id.rv);
         adkarsRecyclerView.setHasFixedSize(true);
-        fabButton = (FloatingActionButton) findViewById(R.id.fab);
+        fabButton = findViewById(R.id.fab);
         final LinearLayoutManager llm = new LinearLayoutManager(this);
         adkarsRecyclerView.setLayoutManager(llm);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

@@ -62,13 +62,13 @@ public class ListFavoriteHadiths extends AppCompatActivity {
 
         setContentView(R.layout.list_favorite);
 
-        favoritesRecyclerView = (RecyclerView) findViewById(R.id.rv);
+        favoritesRecyclerView = findViewById(R.id.rv);
         favoritesRecyclerView.setHasFixedSize(true);
 
         final LinearLayoutManager llm = new LinearLayoutManager(ListFavoriteHadiths.this);
         favoritesRecyclerView.setLayoutManager(llm);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

@@ -22,8 +22,8 @@ public class MAJApp extends AppCompatActivity {
 
         setContentView(R.layout.maj_app_activity);
 
-        laterButton = (Button) findViewById(R.id.btn_plus_tard);
-        installButton = (Button) findViewById(R.id.btn_installer);
+        laterButton = findViewById(R.id.btn_plus_tard);
+        installButton = findViewById(R.id.btn_installer);
 
         laterButton.setOnClickListener(new View.OnClickListener() {
 
