@@ -379,16 +379,16 @@ public class DisplayHadith extends AppCompatActivity {
         FlurryAgent.logEvent("tafsir");
         if (HadithUtils.isNetworkAvailable(context)) {
             // Brackets are removed before the text goes into the search query.
-            String h = thirdText.replace("(", "").replace(")", "");
+            String searchText = thirdText.replace("(", "").replace(")", "");
             try {
                 // Texts under 150 characters make substring throw; the catch keeps the full text,
                 // so the query is at most 150 characters of hadith text.
-                h = h.substring(0, 150);
+                searchText = searchText.substring(0, 150);
             } catch (Exception e) {
                 Log.i(HadithUtils.logTag, "Error: " + e.getMessage());
             }
             // search query for the tafsir of the hadith text
-            String url = HadithUtils.googleUrl + "search?q=" + Uri.encode("تفسير " + h);
+            String url = HadithUtils.googleUrl + "search?q=" + Uri.encode("تفسير " + searchText);
 
             //custom tab tafsir
             if (HadithUtils.countCustomTabProviders(context) != 0) {
@@ -396,7 +396,7 @@ public class DisplayHadith extends AppCompatActivity {
                 // browser.
                 try {
                     CustomTabsIntent.Builder intentBuilder = new CustomTabsIntent.Builder();
-                    intentBuilder.setColorSchemeParams(1, new CustomTabColorSchemeParams.Builder().setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary)).setNavigationBarColor(ContextCompat.getColor(context, R.color.colorPrimary)).setSecondaryToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary)).build());
+                    intentBuilder.setColorSchemeParams(CustomTabsIntent.COLOR_SCHEME_LIGHT, new CustomTabColorSchemeParams.Builder().setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary)).setNavigationBarColor(ContextCompat.getColor(context, R.color.colorPrimary)).setSecondaryToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary)).build());
                     intentBuilder.setCloseButtonIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_custom_tabs_arrow_back_24));
                     CustomTabsIntent customTabsIntent = intentBuilder.build();
                     customTabsIntent.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);

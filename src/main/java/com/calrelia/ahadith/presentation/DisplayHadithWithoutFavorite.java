@@ -53,13 +53,13 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
     private static int hadithId;
     private static String hadithText1;
     private static String hadithText2;
-    private static String hadithReference;
+    private static String hadithText3;
     private static String hadithDescription;
     private static String openWithNotif;
     public static HadithAdapter hadithAdapter;
     private static HadithRepository favoritesStore;
     private static Context appContext;
-    private static ArrayList<Integer> favoriteIds;
+    private static ArrayList<Integer> openedIds;
     private Toolbar toolbar;
     private FloatingActionButton shareButton;
     private static SharedPreferences preferences;
@@ -75,29 +75,29 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
         hadithItem = new HashMap<String, Object>();
 
         // A null first or second text becomes an empty string so the row never shows "null"; the
-        // reference and description are stored as they come, even when null.
+        // third text and description are stored as they come, even when null.
         hadithItem.put("tv_hadith1", (hadithText1 == null ? "" : HadithUtils.getChapterTitle(hadithText1)));
         hadithItem.put("tv_hadith2", (hadithText2 == null ? "" : hadithText2));
-        hadithItem.put("tv_hadith3", hadithReference);
+        hadithItem.put("tv_hadith3", hadithText3);
         hadithItem.put("tv_description", hadithDescription);
         hadithItems.add(hadithItem);
     }
 
     /**
      * Rewrites the existing row in place, so the adapter sees the change without getting a new
-     * list. With diacritics false, the reference and description go through removeArabicDiacritics
+     * list. With diacritics false, the third text and description go through removeArabicDiacritics
      * even when they are null.
      */
     public static void updateHadithText(boolean diacritics) {
         if (diacritics) {
             hadithItem.put("tv_hadith1", (hadithText1 == null ? "" : HadithUtils.getChapterTitle(hadithText1)));
             hadithItem.put("tv_hadith2", (hadithText2 == null ? "" : hadithText2));
-            hadithItem.put("tv_hadith3", hadithReference);
+            hadithItem.put("tv_hadith3", hadithText3);
             hadithItem.put("tv_description", hadithDescription);
         } else {
             hadithItem.put("tv_hadith1", (hadithText1 == null ? "" : HadithUtils.removeArabicDiacritics(HadithUtils.getChapterTitle(hadithText1))));
             hadithItem.put("tv_hadith2", (hadithText2 == null ? "" : HadithUtils.removeArabicDiacritics(hadithText2)));
-            hadithItem.put("tv_hadith3", HadithUtils.removeArabicDiacritics(hadithReference));
+            hadithItem.put("tv_hadith3", HadithUtils.removeArabicDiacritics(hadithText3));
             hadithItem.put("tv_description", HadithUtils.removeArabicDiacritics(hadithDescription));
         }
     }
@@ -121,12 +121,12 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
 
         Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        // With no second text, only the chapter title comes before the reference. Every part has
+        // With no second text, only the chapter title comes before the third text. Every part has
         // its diacritics stripped, unlike the share menu action, which sends the text as stored.
         shareIntent.putExtra(
                 android.content.Intent.EXTRA_TEXT,
                 (hadithText2 == null ? HadithUtils.removeArabicDiacritics(HadithUtils.getChapterTitle(hadithText1)) : HadithUtils.removeArabicDiacritics(HadithUtils.getChapterTitle(hadithText1)) + "\n" + HadithUtils.removeArabicDiacritics(hadithText2)) + "\n"
-                        + HadithUtils.removeArabicDiacritics(hadithReference) + "\n" + "\n" + HadithUtils.removeArabicDiacritics(HadithUtils.getHadithSource(hadithDescription)) + "\n" + "\n" + getResources().getString(R.string.share_reference));
+                        + HadithUtils.removeArabicDiacritics(hadithText3) + "\n" + "\n" + HadithUtils.removeArabicDiacritics(HadithUtils.getHadithSource(hadithDescription)) + "\n" + "\n" + getResources().getString(R.string.share_reference));
 
         try {
             startActivity(Intent.createChooser(shareIntent, HadithUtils.getChooserTitle(appContext)));
@@ -205,7 +205,7 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         favoritesStore = new SqliteHadithRepository(this);
-        favoriteIds = new ArrayList<Integer>();
+        openedIds = new ArrayList<Integer>();
 
         // Without extras, the fields keep the values of the previously shown hadith.
         Bundle extras = getIntent().getExtras();
@@ -213,20 +213,20 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
             hadithId = extras.getInt("id");
             hadithText1 = extras.getString("tv_hadith1");
             hadithText2 = extras.getString("tv_hadith2");
-            hadithReference = extras.getString("tv_hadith3");
+            hadithText3 = extras.getString("tv_hadith3");
             hadithDescription = extras.getString("tv_description");
             openWithNotif = extras.getString("open_with_notif");
         }
 
-        DhikrRecord tmp = new DhikrRecord();
-        tmp.setId(hadithId);
-        tmp.setHadith1(hadithText1);
-        tmp.setHadith2(hadithText2);
-        tmp.setHadith3(hadithReference);
-        tmp.setDescription(hadithDescription);
+        DhikrRecord dhikr = new DhikrRecord();
+        dhikr.setId(hadithId);
+        dhikr.setHadith1(hadithText1);
+        dhikr.setHadith2(hadithText2);
+        dhikr.setHadith3(hadithText3);
+        dhikr.setDescription(hadithDescription);
 
         // Publishes the hadith shown here as the shared current item.
-        DhikrState.setCurrentItem(tmp);
+        DhikrState.setCurrentItem(dhikr);
 
         populateHadithItems();
 
@@ -253,13 +253,13 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
     @Override
     protected void onDestroy() {
 
-        // Ids collected in favoriteIds are written back with state "O" using a separate helper
+        // Ids collected in openedIds are written back with state "O" using a separate helper
         // that is opened and closed here. The list is rebuilt empty in each onCreate.
-        if (!(favoriteIds.size() == 0)){
+        if (!(openedIds.size() == 0)){
             HadithRepository dbHelper = new SqliteHadithRepository(appContext);
             dbHelper.open();
-            for (int i = 0; i < favoriteIds.size(); i++)
-                dbHelper.updateSelected(favoriteIds.get(i), "O");
+            for (int i = 0; i < openedIds.size(); i++)
+                dbHelper.updateSelected(openedIds.get(i), "O");
             dbHelper.close();}
 
         // Leaving this screen resets the shared default section to "1".
@@ -281,7 +281,7 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
             FlurryAgent.logEvent("CopyHadiths");
 
             // As in the share text, a null second text is left out.
-            ClipData clip = ClipData.newPlainText("Hadith", "- " + HadithUtils.getChapterTitle(hadithText1) + (hadithText2 == null ? "" : "\n- " + hadithText2) + "\n- " + hadithReference + "\n"
+            ClipData clip = ClipData.newPlainText("Hadith", "- " + HadithUtils.getChapterTitle(hadithText1) + (hadithText2 == null ? "" : "\n- " + hadithText2) + "\n- " + hadithText3 + "\n"
                     + "- " + HadithUtils.getHadithSource(hadithDescription) + "\n" + "\n" + getResources().getString(R.string.share_reference));
 
             clipboard2.setPrimaryClip(clip);
@@ -295,7 +295,7 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
 
             FlurryAgent.logEvent("ShareHadiths");
 
-            ClipData clip = ClipData.newPlainText("Hadith", "- " + HadithUtils.getChapterTitle(hadithText1) + (hadithText2 == null ? "" : "\n- " + hadithText2) + "\n- " + hadithReference + "\n"
+            ClipData clip = ClipData.newPlainText("Hadith", "- " + HadithUtils.getChapterTitle(hadithText1) + (hadithText2 == null ? "" : "\n- " + hadithText2) + "\n- " + hadithText3 + "\n"
                     + "- " + HadithUtils.getHadithSource(hadithDescription) + "\n" + "\n" + getResources().getString(R.string.share_reference));
 
             clipboard2.setPrimaryClip(clip);
@@ -309,7 +309,7 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
             shareIntent.putExtra(
                     android.content.Intent.EXTRA_TEXT,
                     (hadithText2 == null ? HadithUtils.getChapterTitle(hadithText1) : HadithUtils.getChapterTitle(hadithText1) + "\n" + hadithText2) + "\n"
-                            + hadithReference + "\n" + "\n" + HadithUtils.getHadithSource(hadithDescription) + "\n" + "\n" + getResources().getString(R.string.share_reference));
+                            + hadithText3 + "\n" + "\n" + HadithUtils.getHadithSource(hadithDescription) + "\n" + "\n" + getResources().getString(R.string.share_reference));
 
             try {
                 startActivity(Intent.createChooser(shareIntent, HadithUtils.getChooserTitle(appContext)));
@@ -332,7 +332,7 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
             // The hadith id goes into the subject so the report identifies which entry it
             // concerns.
             sendEmail.putExtra(Intent.EXTRA_TEXT, (hadithText2 == null ? "- " + HadithUtils.getChapterTitle(hadithText1) : "- "
-                    + HadithUtils.getChapterTitle(hadithText1) + "\n- " + hadithText2) + "\n- " + hadithReference + "\n\n" + appContext.getResources().getString(R.string.error_cause));
+                    + HadithUtils.getChapterTitle(hadithText1) + "\n- " + hadithText2) + "\n- " + hadithText3 + "\n\n" + appContext.getResources().getString(R.string.error_cause));
 
             try {
                 startActivity(Intent.createChooser(sendEmail, HadithUtils
@@ -364,8 +364,8 @@ public class DisplayHadithWithoutFavorite extends AppCompatActivity {
 
         FlurryAgent.logEvent("tafsir");
 
-        if (HadithUtils.isNetworkAvailable(this) && hadithReference!=null) {
-            String hadithTxt = hadithReference.replace("(", "");
+        if (HadithUtils.isNetworkAvailable(this) && hadithText3!=null) {
+            String hadithTxt = hadithText3.replace("(", "");
             hadithTxt = hadithTxt.replace(")", "");
             // Cuts the query to 150 characters; shorter text makes substring throw, which is
             // swallowed, so the text is used whole.
