@@ -96,10 +96,7 @@ public class SeekBarPreference extends Preference implements SeekBar.OnSeekBarCh
 		// The slider value is offset by one hour for display: progress 0 shows 1H and progress 120
 		// shows 3H.
 		int currentProgress = seekBar.getProgress() + 60;
-		String h = "";
-		h = h + currentProgress / 60;
-		CharSequence Sh = h;
-		valueLabel.setText(valueLabel.getText() + " " + Sh + "H");
+		valueLabel.setText(valueLabel.getText() + " " + currentProgress / 60 + "H");
 
 		// add to the view
 		layout.addView(valueLabel);
@@ -119,7 +116,7 @@ public class SeekBarPreference extends Preference implements SeekBar.OnSeekBarCh
 	}
 
 	@Override
-	public void onProgressChanged(SeekBar seekBar, int newProgress, boolean arg2) {
+	public void onProgressChanged(SeekBar seekBar, int newProgress, boolean fromUser) {
 		// Snapping here means the bar jumps from step to step; setProgress with the snapped value
 		// fires this callback again with an already-snapped value.
 		int changeProgress = Math.round((float) newProgress / (float) stepSize) * stepSize;
@@ -131,12 +128,9 @@ public class SeekBarPreference extends Preference implements SeekBar.OnSeekBarCh
 		}
 
 		seekBar.setProgress(changeProgress);
-		String h = "";
 		// Same +1 hour offset as the first label, so the text stays consistent after a drag.
-		h = h + (changeProgress / 60 + 1);
-		CharSequence Sh = h;
 
-		valueLabel.setText(getContext().getString(R.string.Receive_sms_every_string) + " " + Sh + " H");
+		valueLabel.setText(getContext().getString(R.string.Receive_sms_every_string) + " " + (changeProgress / 60 + 1) + " H");
 
 		progress = changeProgress;
 		saveProgress(changeProgress);
@@ -149,12 +143,12 @@ public class SeekBarPreference extends Preference implements SeekBar.OnSeekBarCh
 	protected void onSetInitialValue(boolean restoreValue, Object defaultValue) {
 		// The fallback 50 is not a multiple of stepSize; it is only used when nothing has been
 		// persisted.
-		int temp = restoreValue ? getPersistedInt(50) : (Integer) defaultValue;
+		int value = restoreValue ? getPersistedInt(50) : (Integer) defaultValue;
 
 		if (!restoreValue)
-			persistInt(temp);
+			persistInt(value);
 
-		progress = temp;
+		progress = value;
 
 	}
 
