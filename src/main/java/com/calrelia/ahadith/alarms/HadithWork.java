@@ -70,12 +70,10 @@ public class HadithWork extends Worker {
         // gives 180 / 60 = 3, and a value of 50 gives 110 / 60 = 1.
         int hadith_rate = prefs.getInt("speechRate",120)+60;
 
-        String alarmTag = HADITH_ALARM_TAG;
-
-        WorkManager.getInstance(context).cancelAllWorkByTag(alarmTag); // cancel previous alarm before setting new one
+        WorkManager.getInstance(context).cancelAllWorkByTag(HADITH_ALARM_TAG); // cancel previous alarm before setting new one
 
         PeriodicWorkRequest.Builder builder=new PeriodicWorkRequest.Builder(HadithWork.class,hadith_rate/60, TimeUnit.HOURS)
-                .addTag(alarmTag)
+                .addTag(HADITH_ALARM_TAG)
                 .setConstraints(Constraints.NONE);
         PeriodicWorkRequest workRequest = builder.build();
 

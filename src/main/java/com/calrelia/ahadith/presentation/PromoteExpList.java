@@ -122,15 +122,15 @@ public class PromoteExpList extends AppCompatActivity {
         //convert the array list of array list to 2 dimensional array
         childrenArray = new Promotion[childrenList.size()][];
         //loop through the list of array lists
-        int ctr1 = 0;
+        int ctr = 0;
         // Converts each inner list to an array sized exactly to it; empty groups become
         // zero-length arrays.
-        while (ctr1 < childrenList.size()) {
+        while (ctr < childrenList.size()) {
             //no instances need to be created in the array, the toArray method fills it
-            ArrayList<Promotion> innerArrayList = childrenList.get(ctr1);
+            ArrayList<Promotion> innerArrayList = childrenList.get(ctr);
             //convert this innerArrayList to onedimensional array
-            childrenArray[ctr1] = innerArrayList.toArray(new Promotion[innerArrayList.size()]);
-            ctr1++;
+            childrenArray[ctr] = innerArrayList.toArray(new Promotion[innerArrayList.size()]);
+            ctr++;
         }
         adapter = new PromoteExpListAdapter(this);
         list.setAdapter(adapter);
