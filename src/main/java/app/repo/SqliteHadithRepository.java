@@ -197,8 +197,7 @@ public class SqliteHadithRepository implements HadithRepository {
     @Override
     public void insertAll(ArrayList<DhikrRecord> dhikrRecords) {
         SQLiteStatement stmt = null;
-        // The writable database is discarded; writes use db, and the helper is closed afterwards,
-        // unlike the Adkar insertAll. Closing the helper closes db too, so db is opened again.
+        // The writable database is discarded; writes use db, which stays open for the caller.
         this.helper.getWritableDatabase();
         this.db.beginTransaction();
         try {
@@ -224,8 +223,6 @@ public class SqliteHadithRepository implements HadithRepository {
         } finally {
             this.db.endTransaction();
         }
-        this.helper.close();
-        open();
     }
 
     @Override
