@@ -129,7 +129,6 @@ public class SeekBarPreference extends Preference implements SeekBar.OnSeekBarCh
 
 		seekBar.setProgress(changeProgress);
 		// Same +1 hour offset as the first label, so the text stays consistent after a drag.
-
 		valueLabel.setText(getContext().getString(R.string.Receive_sms_every_string) + " " + (changeProgress / 60 + 1) + " H");
 
 		progress = changeProgress;
